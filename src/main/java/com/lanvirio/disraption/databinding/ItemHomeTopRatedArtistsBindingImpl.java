@@ -1,0 +1,275 @@
+package com.lanvirio.disraption.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds five views to TopRatedBannerItemVM: a card that takes clicks, an image from imgUrl, and
+ * texts for name and rating.
+ */
+public class ItemHomeTopRatedArtistsBindingImpl extends ItemHomeTopRatedArtistsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.card.MaterialCardView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    private OnClickListenerImpl mViewModelOnArtistItemClickedAndroidViewViewOnClickListener;
+
+    public ItemHomeTopRatedArtistsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the number of bound views. Indices 0 to 4 match mboundView0 to mboundView4 below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeTopRatedArtistsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 observed field slots: 0 is rating, 1 is imgUrl and 2 is name. onFieldChange and
+        // updateRegistration use the same numbering.
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tag the layout used to mark this view, once the view has been captured.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.card.MaterialCardView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // Schedules a first full bind, so the views show the model even before any change is
+        // reported.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is the "everything" flag. It is part of 0x19, 0x1a, 0x1c and 0x18, so the
+                // next pass refreshes every view.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2 is the id of the viewModel variable. Any other id returns false and changes nothing.
+        if (2 == variableId) {
+            setViewModel((com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x8 is part of every view mask, so a new model rebinds the listener, the image and
+            // both texts.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelRating((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRating(androidx.databinding.ObservableField<java.lang.String> ViewModelRating, int fieldId) {
+        // Only fieldId 0, a change of the whole field value, marks rating dirty. Any other
+        // property id is ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImgUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking the flags and clearing them under the lock means that a change made during
+            // this pass sets fresh flags and causes another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelImgUrlGet = null;
+        java.lang.String viewModelRatingGet = null;
+        java.lang.String viewModelNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRating = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelImgUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+        com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelOnArtistItemClickedAndroidViewViewOnClickListener = null;
+
+        // 0x1f is any of the five flags.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            // 0x19 is rating (0x1), viewModel (0x8) and everything (0x10).
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.rating
+                        viewModelRating = viewModel.rating;
+                    }
+                    // Registers even when the field is null. This moves slot 0 off the previous
+                    // model's field, so that field's changes no longer arrive.
+                    updateRegistration(0, viewModelRating);
+
+
+                    if (viewModelRating != null) {
+                        // read viewModel.rating.get()
+                        viewModelRatingGet = viewModelRating.get();
+                    }
+            }
+            // 0x1a is imgUrl (0x2), viewModel (0x8) and everything (0x10).
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.imgUrl
+                        viewModelImgUrl = viewModel.imgUrl;
+                    }
+                    updateRegistration(1, viewModelImgUrl);
+
+
+                    if (viewModelImgUrl != null) {
+                        // read viewModel.imgUrl.get()
+                        viewModelImgUrlGet = viewModelImgUrl.get();
+                    }
+            }
+            // 0x1c is name (0x4), viewModel (0x8) and everything (0x10).
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.name;
+                    }
+                    updateRegistration(2, viewModelName);
+
+
+                    if (viewModelName != null) {
+                        // read viewModel.name.get()
+                        viewModelNameGet = viewModelName.get();
+                    }
+            }
+        }
+        // 0x18 is viewModel plus everything. The listener depends only on the model reference, not
+        // on its fields.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            // One listener instance is reused across models. setValue returns null for a null
+            // model, so the card is left with no listener.
+            if (viewModel != null) {
+                // read viewModel::onArtistItemClicked
+                viewModelOnArtistItemClickedAndroidViewViewOnClickListener = (((mViewModelOnArtistItemClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnArtistItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnArtistItemClickedAndroidViewViewOnClickListener).setValue(viewModel));
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            // A null listener removes any click handling from the card.
+            this.mboundView1.setOnClickListener(viewModelOnArtistItemClickedAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            // With a null model or a null imgUrl, the loader receives a null URL.
+            com.lanvirio.disraption.ui.common.AllImageLoaders.loadImageUrlHome(this.mboundView2, viewModelImgUrlGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            // A rating change touches only this text. Rating is read as a String, so it is shown
+            // without any formatting.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRatingGet);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM value;
+        public OnClickListenerImpl setValue(com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM value) {
+            // Returning null for a null model lets the result go straight to setOnClickListener.
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onArtistItemClicked(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.rating
+        flag 1 (0x2L): viewModel.imgUrl
+        flag 2 (0x4L): viewModel.name
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

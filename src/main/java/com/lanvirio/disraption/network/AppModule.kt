@@ -1,0 +1,91 @@
+/*
+ * Supplies the network stack to Hilt's application-wide component: a base URL, a body-level
+ * logging interceptor, an OkHttpClient, a Gson converter, a Retrofit instance and the ApiService
+ * created from it. Each provider feeds the next by type, so ApiService needs Retrofit, which needs
+ * the URL, the converter and the client. None of these providers is scoped, so every injection
+ * point gets freshly built instances.
+ */
+package com.lanvirio.disraption.network
+
+import android.content.Context
+import android.util.Log
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+
+    @Provides
+    fun provideBaseURL(): String = "https://backend.example/project9/public/api/v1/"
+
+    /**
+     * BODY level logs request and response lines, headers and full bodies.
+     */
+    @Provides
+    fun provideLoggingInterceptor() =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+
+    @Provides
+    fun provideOkHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        @ApplicationContext context: Context
+    ): OkHttpClient {
+        val okhttpClient = OkHttpClient.Builder()
+        // Added before the logging interceptor, so its chain.proceed call passes through logging;
+        // it forwards the request with the same URL and logs the response body object's string
+        // form.
+        okhttpClient.addInterceptor(object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
+                val cl = chain.request().newBuilder()
+                val originalUrl = chain.request().url;
+                val url = originalUrl.newBuilder().build()
+                cl.url(url);
+                val response = chain.proceed(cl.build())
+                Log.e("Response : ", response.body.toString())
+                return response
+            }
+        })
+        okhttpClient.addInterceptor(loggingInterceptor)
+        // callTimeout bounds the whole call, redirects and retries included, while the other three
+        // bound each connect, write and read step.
+        okhttpClient.callTimeout(120, TimeUnit.SECONDS)
+        okhttpClient.connectTimeout(120, TimeUnit.SECONDS)
+        okhttpClient.writeTimeout(120, TimeUnit.SECONDS)
+        okhttpClient.readTimeout(120, TimeUnit.SECONDS)
+
+        return okhttpClient.build()
+    }
+
+    @Provides
+    fun provideConvertorFactory(): Converter.Factory = GsonConverterFactory.create()
+
+    @Provides
+    fun provideRetrofit(
+        baseUrl: String,
+        con: Converter.Factory,
+        okHttpClient: OkHttpClient
+    ): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(con)
+            .client(okHttpClient)
+            .build()
+    }
+
+    @Provides
+    fun providesApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvirio.disraption.ui.activities.forgotPassword
+
+interface ForgotPasswordInterface {
+    fun onForgotPasswordClick()
+    fun onLoginCLick()
+    fun onBackClick()
+}

@@ -1,0 +1,10 @@
+package com.lanvirio.disraption.ui.dailogs.alertPopUpDialog
+
+/**
+ * Lets the view model ask the hosting dialog to close itself.
+ */
+interface AlertPopUpDialogCurrentInterface {
+    fun onDismissClicked()
+
+
+}

@@ -1,0 +1,8 @@
+package com.lanvirio.disraption.ui.fragment.home.banner
+
+/**
+ * Called on a banner tap without saying which banner was tapped.
+ */
+interface HomeBannerItemInterface {
+    fun onOfferBannerClicked()
+}

@@ -1,0 +1,35 @@
+package com.lanvirio.disraption.ui.fragment.home.topRated
+
+import com.lanvirio.disraption.R
+import com.lanvirio.disraption.ui.common.DataBindingRecyclerViewAdapter
+import com.lanvirio.disraption.ui.common.ViewModel
+
+class TopRatedBannerItemAdapter(viewModels: List<ViewModel>) :
+    DataBindingRecyclerViewAdapter(viewModels) {
+
+    /**
+     * Only TopRatedBannerItemVM rows have a layout here; any other view model type gets no entry.
+     */
+    private val mViewModelMap: MutableMap<Class<*>, Int> = HashMap()
+
+    init {
+
+        mViewModelMap[TopRatedBannerItemVM::class.java] =
+            R.layout.item_home_top_rated_artists
+
+    }
+
+    /**
+     * Holds the caller's list itself, not a copy, and redraws every row.
+     */
+    fun setList(itemList: ArrayList<ViewModel>) {
+        mViewModels = itemList
+        notifyDataSetChanged()
+    }
+
+    override fun getViewModelLayoutMap(): Map<Class<*>, Int> {
+        return mViewModelMap
+    }
+
+
+}

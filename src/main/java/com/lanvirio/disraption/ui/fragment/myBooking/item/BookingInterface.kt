@@ -1,0 +1,10 @@
+package com.lanvirio.disraption.ui.fragment.myBooking.item
+
+import com.lanvirio.disraption.model.myBookingList.MyBookingListResponse
+
+/**
+ * Receives a tap on a booking row together with that row's item.
+ */
+interface BookingInterface {
+    fun onBookingItemClicked(dummyBooking: MyBookingListResponse.Items)
+}

@@ -64,7 +64,7 @@ import javax.inject.Inject
 import unnamed.CustomLoaderDialog
 
 @AndroidEntryPoint
-open class BaseActivity @Inject constructor() : AppCompatActivity() {
+open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
     var storageViewModel: StorageViewModel? = null
     var cameraViewModel: CameraViewModel? = null
     private var mProgressDialog: ProgressDialog? = null
@@ -89,6 +89,10 @@ open class BaseActivity @Inject constructor() : AppCompatActivity() {
     fun getDeviceId(): String {
         return deviceId
     }
+
+    @get:JvmName("deviceId_2") val deviceId_2 get() = deviceId
+    fun getDeviceId_2() = deviceId
+    fun getSharedPreferenceManager() = sharedPreferenceManager1
 
     fun setDeviceId(deviceId: String) {
         this.deviceId = deviceId

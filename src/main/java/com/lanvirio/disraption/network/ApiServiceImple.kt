@@ -25,11 +25,11 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      */
     suspend fun getCountryList() = getResult { apiService.getCountryList() }
     suspend fun registerAPI(
-        first_name: String?, last_name: String?, email: String?,
-        dial_code: String?, phone: String?, password: String?, gender: String?,
-        date_of_birth: String?,
-        fcm_token: String?,
-        device_cart_id: String?
+        first_name: String, last_name: String, email: String,
+        dial_code: String, phone: String, password: String, gender: String,
+        date_of_birth: String,
+        fcm_token: String,
+        device_cart_id: String
     ) =
         getResult {
             // Argument order differs from this method's parameters: gender and date_of_birth go
@@ -50,22 +50,22 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun resendOtpAPI(token: String?) = getResult { apiService.resendOtpAPI(token) }
+    suspend fun resendOtpAPI(token: String) = getResult { apiService.resendOtpAPI(token) }
 
-    suspend fun verifyOtpAPI(otp: String?, token: String?) =
+    suspend fun verifyOtpAPI(otp: String, token: String) =
         getResult { apiService.verifyOtpAPI(otp, token) }
 
-    suspend fun forgotPasswordAPI(email: String?) =
+    suspend fun forgotPasswordAPI(email: String) =
         getResult { apiService.forgotPasswordAPI(email) }
 
-    suspend fun resendForgotPasswordAPI(password_reset_code: String?) =
+    suspend fun resendForgotPasswordAPI(password_reset_code: String) =
         getResult { apiService.resendForgotPasswordAPI(password_reset_code) }
 
-    suspend fun verifyForgotPasswordAPI(password_reset_code: String?, otp: String?) =
+    suspend fun verifyForgotPasswordAPI(password_reset_code: String, otp: String) =
         getResult { apiService.verifyForgotPasswordAPI(password_reset_code, otp) }
 
     suspend fun resetPasswordAPI(
-        password_reset_code: String?, otp: String?, password: String?
+        password_reset_code: String, otp: String, password: String
     ) =
         getResult { apiService.resetPasswordAPI(password_reset_code, otp, password) }
 
@@ -79,7 +79,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
 
     suspend fun profile() = getResult { apiService.profile(sharedPreferenceManager.getAccessToken!!) }
     suspend fun changePassword(
-        old_password: String?, password: String?
+        old_password: String, password: String
     ) =
         getResult {
             apiService.changePassword(
@@ -88,8 +88,8 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun requestPhoneChange(
-        dial_code: String?,
-        phone: String?
+        dial_code: String,
+        phone: String
     ) =
         getResult {
             apiService.requestPhoneChange(
@@ -102,9 +102,9 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * saved.
      */
     suspend fun requestPhoneChangeAccessToken(
-        access_token: String?,
-        dial_code: String?,
-        phone: String?
+        access_token: String,
+        dial_code: String,
+        phone: String
     ) =
         getResult {
             apiService.requestPhoneChangeAccessToken(
@@ -112,26 +112,26 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun VerifyChangePhoneOtp(otp: String?) =
+    suspend fun VerifyChangePhoneOtp(otp: String) =
         getResult {
             apiService.VerifyChangePhoneOtp(
                 sharedPreferenceManager.getAccessToken!!, otp
             )
         }
 
-    suspend fun ChangePhone(otp: String?) =
+    suspend fun ChangePhone(otp: String) =
         getResult { apiService.ChangePhone(sharedPreferenceManager.getAccessToken!!, otp) }
 
     /**
      * Same as above: the caller supplies the token, so no stored token is needed.
      */
-    suspend fun changePhoneAccessToken(access_token: String?, otp: String?) =
+    suspend fun changePhoneAccessToken(access_token: String, otp: String) =
         getResult { apiService.changePhoneAccessToken(access_token, otp) }
 
-    suspend fun changeEmail(otp: String?) =
+    suspend fun changeEmail(otp: String) =
         getResult { apiService.changeEmail(sharedPreferenceManager.getAccessToken!!, otp) }
 
-    suspend fun requestEmailChange(email: String?) =
+    suspend fun requestEmailChange(email: String) =
         getResult {
             apiService.requestEmailChange(
                 sharedPreferenceManager.getAccessToken!!, email
@@ -139,12 +139,12 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun updateProfile(
-        first_name: String?,
-        last_name: String?,
-        dial_code: String?,
-        phone: String?,
-        gender: String?,
-        date_of_birth: String?
+        first_name: String,
+        last_name: String,
+        dial_code: String,
+        phone: String,
+        gender: String,
+        date_of_birth: String
     ) =
         getResult {
             apiService.updateProfile(
@@ -163,26 +163,15 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * createPartFromString throws on null. Only the image may be absent.
      */
     suspend fun updateProfileAPI(
-        first_name: String?,
-        last_name: String?,
-        dial_code: String?,
-        phone: String?,
-        gender: String?,
-        date_of_birth: String?,
-        user_image: String?
+        first_name: String,
+        last_name: String,
+        dial_code: String,
+        phone: String,
+        gender: String,
+        date_of_birth: String,
+        user_image: String
     ) = getResult {
-        // The image part is only sent when a file path was given
-        val userImage = if (user_image.isNullOrEmpty()) null else imageConvert(user_image, "user_image")
-        apiService.updateProfileAPI(
-            sharedPreferenceManager.getAccessToken!!,
-            first_name.createPartFromString(),
-            last_name.createPartFromString(),
-            dial_code.createPartFromString(),
-            phone.createPartFromString(),
-            gender.createPartFromString(),
-            date_of_birth.createPartFromString(),
-            userImage
-        )
+        updateProfileRequest(user_image, first_name, last_name, dial_code, phone, gender, date_of_birth)
     }
 
     /**
@@ -190,22 +179,10 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * should pass "" instead of null.
      */
     suspend fun reportArtistAPI(
-        artist_id: String?, reason_id: String?, description: String?,
-        other_reason: String?, contact_info: String?, user_image: String?
+        artist_id: String, reason_id: String, description: String,
+        other_reason: String, contact_info: String, user_image: String
     ) =
-        getResult {
-            // The image part is only sent when a file path was given
-            val userImage = if (user_image.isNullOrEmpty()) null else imageConvert(user_image, "user_image")
-            apiService.reportArtistAPI(
-                sharedPreferenceManager.getAccessToken!!,
-                artist_id.createPartFromString1(),
-                reason_id.createPartFromString1(),
-                description.createPartFromString1(),
-                other_reason.createPartFromString1(),
-                contact_info.createPartFromString1(),
-                userImage
-            )
-        }
+        getResult { reportArtistRequest(user_image, artist_id, reason_id, description, other_reason, contact_info) }
 
     /**
      * Throws NullPointerException on a null receiver, so every text field passed through it must
@@ -218,15 +195,15 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
     /**
      * The platform value is always "android", placed third, between password and fcm_token.
      */
-    suspend fun loginAPI(email: String?, password: String?, fcm_token: String?, device_cart_id: String?) =
+    suspend fun loginAPI(email: String, password: String, fcm_token: String, device_cart_id: String) =
         getResult { apiService.loginAPI(email, password, "android", fcm_token, device_cart_id) }
 
     /**
      * "android" sits between email and fcm_token in the service call.
      */
     suspend fun socialLoginAPI(
-        first_name: String?, email: String?, fcm_token: String?,
-        device_cart_id: String?
+        first_name: String, email: String, fcm_token: String,
+        device_cart_id: String
     ) = getResult {
         apiService.socialLoginAPI(
             first_name,
@@ -242,15 +219,15 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * login and register calls.
      */
     suspend fun socialCompleteProfileAPI(
-        access_token: String?,
-        first_name: String?,
-        last_name: String?,
-        dial_code: String?,
-        phone: String?,
-        gender: String?,
-        date_of_birth: String?,
-        fcm_token: String?,
-        device_cart_id: String?
+        access_token: String,
+        first_name: String,
+        last_name: String,
+        dial_code: String,
+        phone: String,
+        gender: String,
+        date_of_birth: String,
+        fcm_token: String,
+        device_cart_id: String
     ) = getResult {
         apiService.socialCompleteProfileAPI(
             access_token,
@@ -271,9 +248,9 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * server.
      */
     suspend fun artistListAPI(
-        limit: String?,
-        type: String?,
-        page: String?
+        limit: String,
+        type: String,
+        page: String
     ) = getResult {
         apiService.artistListAPI(
             limit,
@@ -281,17 +258,17 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         )
     }
 
-    suspend fun categoriesListAPI(limit: String?, page: String?) =
+    suspend fun categoriesListAPI(limit: String, page: String) =
         getResult { apiService.categoriesListAPI(limit, page) }
 
     /**
      * Unlike the other artist list and search calls, this one needs the stored token.
      */
-    suspend fun artistDetailAPI(id: String?) =
+    suspend fun artistDetailAPI(id: String) =
         getResult { apiService.artistDetailAPI(sharedPreferenceManager.getAccessToken!!, id) }
 
     suspend fun artistPortfolioAPI(
-        id: String?, limit: String?, page: String?
+        id: String, limit: String, page: String
     ) =
         getResult {
             apiService.artistPortfolioAPI(
@@ -300,9 +277,9 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun artistByCategoryAPI(
-        limit: String?,
-        category_id: String?,
-        page: String?
+        limit: String,
+        category_id: String,
+        page: String
     ) =
         getResult {
             apiService.artistByCategoryAPI(
@@ -313,8 +290,8 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun searchArtistAPI(
-        name: String?, from_date: String?, to_date: String?,
-        category_id: String?, gender: String?, limit: String?, page: String?
+        name: String, from_date: String, to_date: String,
+        category_id: String, gender: String, limit: String, page: String
     ) =
         getResult {
             apiService.searchArtistAPI(
@@ -326,10 +303,10 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun searchArtistNameAPI(name: String?, limit: String?, page: String?) =
+    suspend fun searchArtistNameAPI(name: String, limit: String, page: String) =
         getResult { apiService.searchArtistNameAPI(name, limit, page) }
 
-    suspend fun referenceBookingApi(reference_number: String?) =
+    suspend fun referenceBookingApi(reference_number: String) =
         getResult {
             apiService.referenceBookingApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -337,7 +314,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun payBookingApi(reference_number: String?, is_stripe: String?) =
+    suspend fun payBookingApi(reference_number: String, is_stripe: String) =
         getResult {
             apiService.payBookingApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -346,7 +323,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun payBookingWalletApi(reference_number: String?, is_wallet: String?) =
+    suspend fun payBookingWalletApi(reference_number: String, is_wallet: String) =
         getResult {
             apiService.payBookingWalletApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -356,7 +333,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun bookingPaymentSuccessApi(
-        payment_intent_id: String?, payment_method: String?
+        payment_intent_id: String, payment_method: String
     ) =
         getResult {
             apiService.bookingPaymentSuccessApi(
@@ -366,7 +343,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun extraPaymentSuccessApi(payment_intent_id: String?, payment_method: String?) =
+    suspend fun extraPaymentSuccessApi(payment_intent_id: String, payment_method: String) =
         getResult {
             apiService.extraPaymentSuccessApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -380,9 +357,9 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * each send one.
      */
     suspend fun extraPayBookingApi(
-        booking_id: String?,
-        is_stripe: String?,
-        is_wallet: String?
+        booking_id: String,
+        is_stripe: String,
+        is_wallet: String
     ) =
         getResult {
             apiService.extraPayBookingApi(
@@ -394,7 +371,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun reschedulePaymentSuccessApi(
-        payment_intent_id: String?, payment_method: String?
+        payment_intent_id: String, payment_method: String
     ) =
         getResult {
             apiService.reschedulePaymentSuccessApi(
@@ -404,7 +381,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun addCreditWalletApi(amount: String?) =
+    suspend fun addCreditWalletApi(amount: String) =
         getResult {
             apiService.addCreditWalletApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -413,7 +390,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun transferAmountWalletApi(
-        amount: String?, to_wallet_id: String?
+        amount: String, to_wallet_id: String
     ) =
         getResult {
             apiService.transferAmountWalletApi(
@@ -422,7 +399,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun successAddCreditWalletApi(payment_intent_id: String?) =
+    suspend fun successAddCreditWalletApi(payment_intent_id: String) =
         getResult {
             apiService.successAddCreditWalletApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -430,7 +407,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun transactionWalletApi(limit: String?) =
+    suspend fun transactionWalletApi(limit: String) =
         getResult {
             apiService.transactionWalletApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -438,11 +415,11 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun pageApi(type: String?) = getResult { apiService.pageApi(type) }
-    suspend fun myBookingListAii(limit: String?, page: String?) =
+    suspend fun pageApi(type: String) = getResult { apiService.pageApi(type) }
+    suspend fun myBookingListAii(limit: String, page: String) =
         getResult { apiService.myBookingListAii(sharedPreferenceManager.getAccessToken!!, limit, page) }
 
-    suspend fun myBookingDetailApi(booking_id: String?) =
+    suspend fun myBookingDetailApi(booking_id: String) =
         getResult {
             apiService.myBookingDetailApi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -455,25 +432,19 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * variants take the same list.
      */
     suspend fun reSchedulesApi(
-        booking_id: String?,
-        requestDatesList: ArrayList<RequestRescheduleModel>?
+        booking_id: String,
+        requestDatesList: ArrayList<RequestRescheduleModel>
     ) =
-        getResult {
-            apiService.reSchedulesApi(
-                sharedPreferenceManager.getAccessToken!!,
-                booking_id,
-                requestDatesList
-            )
-        }
+        getResult { reSchedulesRequest(requestDatesList, booking_id) }
 
     /**
      * This takes a single date as separate id and date strings, instead of the list used by
      * reSchedulesApi.
      */
     suspend fun reSchedulesApi2(
-        booking_id: String?,
-        datesId: String?,
-        datesDate: String?
+        booking_id: String,
+        datesId: String,
+        datesDate: String
     ) =
         getResult {
             apiService.reSchedulesApi2(
@@ -487,7 +458,7 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
     /**
      * The New variants carry no dates, only the booking and the payment flag.
      */
-    suspend fun payRescheduleApiNew(booking_id: String?, is_stripe: String?) =
+    suspend fun payRescheduleApiNew(booking_id: String, is_stripe: String) =
         getResult {
             apiService.payRescheduleApiNew(
                 sharedPreferenceManager.getAccessToken!!,
@@ -497,10 +468,10 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun payRescheduleApi(
-        booking_id: String?,
-        is_stripe: String?,
-        datesId: String?,
-        datesDate: String?
+        booking_id: String,
+        is_stripe: String,
+        datesId: String,
+        datesDate: String
     ) =
         getResult {
             apiService.payRescheduleApi(
@@ -517,20 +488,13 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * its wallet twin.
      */
     suspend fun payRescheduleApiMultiple(
-        booking_id: String?,
-        is_stripe: String?,
-        requestDatesList: ArrayList<RequestRescheduleModel>?
+        booking_id: String,
+        is_stripe: String,
+        requestDatesList: ArrayList<RequestRescheduleModel>
     ) =
-        getResult {
-            apiService.payRescheduleApiMultiple(
-                sharedPreferenceManager.getAccessToken!!,
-                booking_id,
-                is_stripe,
-                requestDatesList
-            )
-        }
+        getResult { payRescheduleMultipleRequest(requestDatesList, booking_id, is_stripe) }
 
-    suspend fun payRescheduleWalletApiNew(booking_id: String?, is_wallet: String?) =
+    suspend fun payRescheduleWalletApiNew(booking_id: String, is_wallet: String) =
         getResult {
             apiService.payRescheduleWalletApiNew(
                 sharedPreferenceManager.getAccessToken!!,
@@ -540,10 +504,10 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun payRescheduleWalletApi(
-        booking_id: String?,
-        is_wallet: String?,
-        datesId: String?,
-        datesDate: String?
+        booking_id: String,
+        is_wallet: String,
+        datesId: String,
+        datesDate: String
     ) =
         getResult {
             apiService.payRescheduleWalletApi(
@@ -556,20 +520,13 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun payRescheduleWalletApiMultiple(
-        booking_id: String?,
-        is_wallet: String?,
-        requestDatesList: ArrayList<RequestRescheduleModel>?
+        booking_id: String,
+        is_wallet: String,
+        requestDatesList: ArrayList<RequestRescheduleModel>
     ) =
-        getResult {
-            apiService.payRescheduleWalletApiMultiple(
-                sharedPreferenceManager.getAccessToken!!,
-                booking_id,
-                is_wallet,
-                requestDatesList
-            )
-        }
+        getResult { payRescheduleWalletMultipleRequest(requestDatesList, booking_id, is_wallet) }
 
-    suspend fun reviewRatingAPi(id: String?, rating: String?, review: String?) =
+    suspend fun reviewRatingAPi(id: String, rating: String, review: String) =
         getResult {
             apiService.reviewRatingAPi(
                 sharedPreferenceManager.getAccessToken!!,
@@ -583,35 +540,28 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
      * as a list, while the other sends one field per question.
      */
     suspend fun additionalReviewRatingAPi(
-        id: String?, review: String?,
-        ratingList: ArrayList<String>?
+        id: String, review: String,
+        ratingList: ArrayList<String>
     ) =
-        getResult {
-            apiService.additionalReviewRatingAPi(
-                sharedPreferenceManager.getAccessToken!!,
-                id,
-                review,
-                ratingList
-            )
-        }
+        getResult { additionalReviewRatingRequest(ratingList, id, review) }
 
     /**
      * The parameter order must match the service method one for one, because all twelve values are
      * String? and a misplaced one still compiles.
      */
     suspend fun additionalReviewRatingApi(
-        booking_id: String?,
-        artist_id: String?,
-        rate_the_experiance: String?,
-        how_clean_was_the_studio: String?,
-        how_friendly_was_the_host: String?,
-        how_friendly_was_the_artist: String?,
-        how_helpfull_was_the_communication_with_booking_team: String?,
-        how_clear_was_the_after_care_instruction: String?,
-        something_u_ned_to_add: String?,
-        host_friendliness_reason: String?,
-        artist_friendliness_reason: String?,
-        communication_reason: String?
+        booking_id: String,
+        artist_id: String,
+        rate_the_experiance: String,
+        how_clean_was_the_studio: String,
+        how_friendly_was_the_host: String,
+        how_friendly_was_the_artist: String,
+        how_helpfull_was_the_communication_with_booking_team: String,
+        how_clear_was_the_after_care_instruction: String,
+        something_u_ned_to_add: String,
+        host_friendliness_reason: String,
+        artist_friendliness_reason: String,
+        communication_reason: String
     ) =
         getResult {
             apiService.additionalReviewRatingApi(
@@ -632,12 +582,12 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
         }
 
     suspend fun contactUsAPi(
-        name: String?,
-        email: String?,
-        dial_code: String?,
-        phone: String?,
-        subject: String?,
-        message: String?
+        name: String,
+        email: String,
+        dial_code: String,
+        phone: String,
+        subject: String,
+        message: String
     ) =
         getResult {
             apiService.contactUsAPi(
@@ -651,13 +601,13 @@ class ApiServiceImple @Inject constructor(val apiService: ApiService) : BaseData
             )
         }
 
-    suspend fun addFavouriteAPi(vendor_id: String?) =
+    suspend fun addFavouriteAPi(vendor_id: String) =
         getResult { apiService.addFavouriteAPi(sharedPreferenceManager.getAccessToken!!, vendor_id) }
 
-    suspend fun removeFavouriteAPi(vendor_id: String?) =
+    suspend fun removeFavouriteAPi(vendor_id: String) =
         getResult { apiService.removeFavouriteAPi(sharedPreferenceManager.getAccessToken!!, vendor_id) }
 
-    suspend fun myFavouriteListApi(limit: String?, page: String?) =
+    suspend fun myFavouriteListApi(limit: String, page: String) =
         getResult { apiService.myFavouriteListApi(sharedPreferenceManager.getAccessToken!!, limit, page) }
 
     suspend fun reportReasonsListApi() =

@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-suspend fun ApiServiceImple.additionalReviewRatingAPi(
+suspend fun ApiServiceImple.additionalReviewRatingRequest(
     ratingList: ArrayList<String>,
     id: String,
     review: String,
@@ -25,9 +25,9 @@ suspend fun ApiServiceImple.additionalReviewRatingAPi(
     }
     // A null stored access token throws NullPointerException here.
     return apiService.additionalReviewRatingAPi(
-        createPartFromString(sharedPreferenceManager.getAccessToken!!)!!,
+        sharedPreferenceManager.getAccessToken!!.createPartFromString(),
         id,
-        createPartFromString(review)!!,
+        review.createPartFromString(),
         ratingListSend
     )
 }

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
-suspend fun ApiServiceImple.payRescheduleApiMultiple(
+suspend fun ApiServiceImple.payRescheduleMultipleRequest(
     requestDatesList: ArrayList<RequestRescheduleModel>,
     bookingId: String,
     isStripe: String
@@ -40,9 +40,9 @@ suspend fun ApiServiceImple.payRescheduleApiMultiple(
     // An empty list sends only token, bookingId and isStripe. A null stored access token throws
     // NullPointerException.
     return apiService.payRescheduleApiMultiple(
-        createPartFromString(sharedPreferenceManager.getAccessToken!!)!!,
-        createPartFromString(bookingId)!!,
-        createPartFromString(isStripe)!!,
+        sharedPreferenceManager.getAccessToken!!.createPartFromString(),
+        bookingId.createPartFromString(),
+        isStripe.createPartFromString(),
         ratesDataList
     )
 }

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
-suspend fun ApiServiceImple.payRescheduleWalletApiMultiple(
+suspend fun ApiServiceImple.payRescheduleWalletMultipleRequest(
     requestDatesList: ArrayList<RequestRescheduleModel>,
     bookingId: String,
     isWallet: String
@@ -40,9 +40,9 @@ suspend fun ApiServiceImple.payRescheduleWalletApiMultiple(
     // With an empty list only token, bookingId and isWallet go out. A null stored access token
     // throws NullPointerException.
     return apiService.payRescheduleWalletApiMultiple(
-        createPartFromString(sharedPreferenceManager.getAccessToken!!)!!,
-        createPartFromString(bookingId)!!,
-        createPartFromString(isWallet)!!,
+        sharedPreferenceManager.getAccessToken!!.createPartFromString(),
+        bookingId.createPartFromString(),
+        isWallet.createPartFromString(),
         ratesDataList
     )
 }

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
-suspend fun ApiServiceImple.reSchedulesApi(
+suspend fun ApiServiceImple.reSchedulesRequest(
     requestDatesList: ArrayList<RequestRescheduleModel>,
     bookingId: String
 ):
@@ -38,8 +38,8 @@ suspend fun ApiServiceImple.reSchedulesApi(
     // An empty list sends just token and bookingId. A null stored access token throws
     // NullPointerException.
     return apiService.reSchedulesApi(
-        createPartFromString(sharedPreferenceManager.getAccessToken!!)!!,
-        createPartFromString(bookingId)!!,
+        sharedPreferenceManager.getAccessToken!!.createPartFromString(),
+        bookingId.createPartFromString(),
         ratesDataList
     )
 }

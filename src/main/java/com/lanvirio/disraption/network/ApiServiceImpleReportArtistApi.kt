@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-suspend fun ApiServiceImple.reportArtistAPI(
+suspend fun ApiServiceImple.reportArtistRequest(
     userImage: String,
     artistId: String,
     reasonId: String,
@@ -35,12 +35,12 @@ suspend fun ApiServiceImple.reportArtistAPI(
     // These parts come from createPartFromString1 and are passed without !!; the access token must
     // still be non-null.
     return apiService.reportArtistAPI(
-        createPartFromString1(sharedPreferenceManager.getAccessToken!!),
-        createPartFromString1(artistId),
-        createPartFromString1(reasonId),
-        createPartFromString1(description),
-        createPartFromString1(otherReason),
-        createPartFromString1(contactInfo),
+        sharedPreferenceManager.getAccessToken!!.createPartFromString1(),
+        artistId.createPartFromString1(),
+        reasonId.createPartFromString1(),
+        description.createPartFromString1(),
+        otherReason.createPartFromString1(),
+        contactInfo.createPartFromString1(),
         part
     )
 }

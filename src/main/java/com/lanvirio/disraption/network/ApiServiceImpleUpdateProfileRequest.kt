@@ -35,13 +35,13 @@ suspend fun ApiServiceImple.updateProfileRequest(
     }
 
     val responseAPI = apiService.updateProfileAPI(
-        createPartFromString1(sharedPreferenceManager.getAccessToken!!),
-        createPartFromString1(first_name),
-        createPartFromString1(last_name),
-        createPartFromString1(dial_code),
-        createPartFromString1(phone),
-        createPartFromString1(gender),
-        createPartFromString1(date_of_birth),
+        sharedPreferenceManager.getAccessToken!!.createPartFromString1(),
+        first_name.createPartFromString1(),
+        last_name.createPartFromString1(),
+        dial_code.createPartFromString1(),
+        phone.createPartFromString1(),
+        gender.createPartFromString1(),
+        date_of_birth.createPartFromString1(),
         body
     )
     return responseAPI

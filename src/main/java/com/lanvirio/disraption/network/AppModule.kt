@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object AppModule {
 
     @Provides
-    fun provideBaseURL(): String = "https://backend.example/project9/public/api/v1/"
+    fun provideBaseURL(): String = System.getProperty("disraption.baseUrl") ?: "https://backend.example/project9/public/api/v1/"
 
     /**
      * BODY level logs request and response lines, headers and full bodies.

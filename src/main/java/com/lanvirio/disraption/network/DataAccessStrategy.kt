@@ -94,7 +94,7 @@ fun <T> checkOnlyForFailed(
     failed: (success: Boolean) -> Unit,
 ) {
     when (data.status) {
-        Resource.Status.LOADING -> {
+        Resource.Status.SUCCESS, Resource.Status.LOADING -> {
         }
         Resource.Status.ERROR -> {
             when (data.code) {

@@ -5,7 +5,7 @@ import com.lanvirio.disraption.network.Resource
 import com.lanvirio.disraption.network.getOnlySuccess
 import kotlinx.coroutines.flow.FlowCollector
 
-class CountryListCollector<T>(
+class CountryListCollector(
     private val viewModel: AppViewModel,
     private val callBack: (CountryListResponse) -> Unit
 ) : FlowCollector<Resource<CountryListResponse>> {

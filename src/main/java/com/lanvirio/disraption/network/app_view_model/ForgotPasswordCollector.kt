@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passed to collect on a flow of ForgotPasswordResponse resources; callBack gets the unwrapped
  * response, never the Resource wrapper.
  */
-class ForgotPasswordCollector<T>(
+class ForgotPasswordCollector(
     private val viewModel: AppViewModel,
     private val callBack: (ForgotPasswordResponse) -> Unit
 ) : FlowCollector<Resource<ForgotPasswordResponse>> {

@@ -5,7 +5,7 @@ import com.lanvirio.disraption.network.Resource
 import com.lanvirio.disraption.network.getOnlySuccess
 import kotlinx.coroutines.flow.FlowCollector
 
-class LogoutCollector<T>(
+class LogoutCollector(
     private val viewModel: AppViewModel,
     private val callBack: (LogoutResponse) -> Unit
 ) : FlowCollector<Resource<LogoutResponse>> {

@@ -7,8 +7,8 @@ import com.lanvirio.disraption.ui.common.ViewModel
 class ExperienceItemViewModel (val experienceItemDataClass: ExperienceItemDataClass, val rateTheExperianceAdapter: ExperienceItemAdapter, val isLastItem : Boolean = false) : ViewModel {
 
     var experienceItemInterface: ExperienceItemInterface? = null
-    val mTitle = ObservableField<String>()
-    val isSelected = ObservableField<Boolean>(false)
+    @JvmField val mTitle = ObservableField<String>()
+    @JvmField val isSelected = ObservableField<Boolean>(false)
     val isLast = ObservableField<Boolean>(isLastItem)
 
     init {

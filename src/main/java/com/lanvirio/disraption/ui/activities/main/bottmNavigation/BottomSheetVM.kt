@@ -11,17 +11,17 @@ BottomSheetVM(val mActivity: BaseActivity) : ViewModel() {
     // Must be assigned before any tab is tapped, since the click handlers call it directly.
     lateinit var mBottomMenuInterface: BottomSheetInterface
 
-    val homeCheck = ObservableField<Boolean>()
-    val notificationCheck = ObservableField<Boolean>()
-    val bookingCheck = ObservableField<Boolean>()
-    val searchCheck = ObservableField<Boolean>()
-    val accountCheck = ObservableField<Boolean>()
+    @JvmField val homeCheck = ObservableField<Boolean>()
+    @JvmField val notificationCheck = ObservableField<Boolean>()
+    @JvmField val bookingCheck = ObservableField<Boolean>()
+    @JvmField val searchCheck = ObservableField<Boolean>()
+    @JvmField val accountCheck = ObservableField<Boolean>()
 
-    val showBottomSheet = ObservableField<Boolean>(true)
+    @JvmField val showBottomSheet = ObservableField<Boolean>(true)
 
-    val showNotificationCount = ObservableField<Boolean>(false)
+    @JvmField val showNotificationCount = ObservableField<Boolean>(false)
 
-    val  notificationCount = ObservableField<String>()
+    @JvmField val notificationCount = ObservableField<String>()
 
     fun onHomeClicked(view: View) {
         updateCheck(home = true)

@@ -15,15 +15,15 @@ class ToolbarViewModel(val mActivity: BaseActivity) : ViewModel() {
     /**
      * Every toolbar element starts hidden until manageToolBar is called.
      */
-    var showToolBar = ObservableField<Boolean>(false)
-    var showBackButton = ObservableField<Boolean>(false)
-    var showAppIcon = ObservableField<Boolean>(false)
-    var showBackText = ObservableField<Boolean>(false)
-    var showClearAll = ObservableField<Boolean>(false)
-    var showAccountSetting = ObservableField<Boolean>(false)
+    @JvmField var showToolBar = ObservableField<Boolean>(false)
+    @JvmField var showBackButton = ObservableField<Boolean>(false)
+    @JvmField var showAppIcon = ObservableField<Boolean>(false)
+    @JvmField var showBackText = ObservableField<Boolean>(false)
+    @JvmField var showClearAll = ObservableField<Boolean>(false)
+    @JvmField var showAccountSetting = ObservableField<Boolean>(false)
     var showSearch = ObservableField<Boolean>(false)
-    var showMenu = ObservableField<Boolean>(false)
-    var backButtonText = ObservableField<String>()
+    @JvmField var showMenu = ObservableField<Boolean>(false)
+    @JvmField var backButtonText = ObservableField<String>()
     var showFilter = ObservableField<Boolean>(false)
     var showInfo = ObservableField<Boolean>(false)
     var showCart = ObservableField<Boolean>(false)

@@ -12,14 +12,14 @@ import java.util.Locale
 
 class EditProfileVM : BaseViewModel<EditProfileVM.ScreenInterface>() {
 
-    val fName = ObservableField<String>()
-    val image = ObservableField<String>()
-    val lName = ObservableField<String>()
-    val email = ObservableField<String>()
+    @JvmField val fName = ObservableField<String>()
+    @JvmField val image = ObservableField<String>()
+    @JvmField val lName = ObservableField<String>()
+    @JvmField val email = ObservableField<String>()
     val dialCode = ObservableField<String>()
-    val phNo = ObservableField<String>()
-    val dob = ObservableField<String>()
-    val gender = ObservableField<String>()
+    @JvmField val phNo = ObservableField<String>()
+    @JvmField val dob = ObservableField<String>()
+    @JvmField val gender = ObservableField<String>()
 
     fun callAPI(){ viewInteractor?.callAPI() }
 

@@ -15,8 +15,8 @@ class RatingItemVM(
 
     val name=ObservableField<String>()
     val description=ObservableField<String>()
-    val date=ObservableField<String>()
-    val rating=ObservableField<String>()
+    @JvmField val date=ObservableField<String>()
+    @JvmField val rating=ObservableField<String>()
     init {
 
 

@@ -16,13 +16,13 @@ class DateTimeItemVM (
     var dateTimeItemInterface: DateTimeItemInterface? = null
 
 
-    val date=ObservableField<String>()
-    val time=ObservableField<String>()
-    val workStation=ObservableField<String>()
-    val showChange=ObservableField<Boolean>(false)
-    val showTime=ObservableField<Boolean>(true)
-    val timeTitle=ObservableField<String>("Time")
-    val dateTitle=ObservableField<String>("Date")
+    @JvmField val date=ObservableField<String>()
+    @JvmField val time=ObservableField<String>()
+    @JvmField val workStation=ObservableField<String>()
+    @JvmField val showChange=ObservableField<Boolean>(false)
+    @JvmField val showTime=ObservableField<Boolean>(true)
+    @JvmField val timeTitle=ObservableField<String>("Time")
+    @JvmField val dateTitle=ObservableField<String>("Date")
 
 
     init {

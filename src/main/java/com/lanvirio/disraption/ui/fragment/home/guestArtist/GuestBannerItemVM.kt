@@ -18,8 +18,8 @@ class GuestBannerItemVM(
     /**
      * Start empty, with the rating hidden, until something fills them.
      */
-    val imgUrl = ObservableField("")
-    val name = ObservableField<String>()
+    @JvmField val imgUrl = ObservableField("")
+    @JvmField val name = ObservableField<String>()
     val showRating = ObservableField(false)
 
 

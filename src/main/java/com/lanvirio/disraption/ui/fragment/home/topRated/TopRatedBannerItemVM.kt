@@ -17,9 +17,9 @@ class TopRatedBannerItemVM(
      */
     var artistItemInterface: ArtistItemInterface? = null
 
-    val imgUrl = ObservableField("")
-    val name = ObservableField<String>()
-    val rating = ObservableField<String>()
+    @JvmField val imgUrl = ObservableField("")
+    @JvmField val name = ObservableField<String>()
+    @JvmField val rating = ObservableField<String>()
     val showRating = ObservableField(false)
 
     init {

@@ -12,13 +12,13 @@ class FavoriteArtistItemVM(
     val item: FavouriteListResponse.Items,
     baseActivity: BaseActivity
 ) : ViewModel {
-    val imgUrl = ObservableField<String>()
-    val name = ObservableField<String>()
-    val userName = ObservableField<String>()
+    @JvmField val imgUrl = ObservableField<String>()
+    @JvmField val name = ObservableField<String>()
+    @JvmField val userName = ObservableField<String>()
     val category = ObservableField<String>()
-    val rating = ObservableField<String>()
-    val availableStatus = ObservableField<String?>()
-    val isLast = ObservableField(false)
+    @JvmField val rating = ObservableField<String>()
+    @JvmField val availableStatus = ObservableField<String?>()
+    @JvmField val isLast = ObservableField(false)
     var favouriteArtistItemInterface: FavouriteArtistItemInterface? = null
     init {
         // The vendor, its details, category and totalRating are force-unwrapped, so an item

@@ -1,0 +1,9 @@
+package com.lanvirio.disraption.model.favourite
+
+import com.google.gson.annotations.SerializedName
+
+data class AddFavouriteResponse(
+    @field:SerializedName("status") var status: String? = null,
+    @field:SerializedName("isSuccess") var isSuccess: String? = null,
+    @field:SerializedName("message") var message: String? = null
+)

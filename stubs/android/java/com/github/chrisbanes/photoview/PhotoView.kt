@@ -1,0 +1,12 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview, not served): an image view, without pinch zoom.
+package com.github.chrisbanes.photoview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+class PhotoView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyFirebaseInstanceIDService : FirebaseMessagingService() {
+class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService() {
     companion object {
         private const val TAG = "MyFirebaseIIDService"
     }

@@ -26,7 +26,7 @@ import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     /**
      * These hold the latest message's values and are overwritten on each message.
      */

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -111,8 +112,11 @@ class FirebaseDatabase private constructor(baseUrl: String) {
 
     private fun read(query: Query): Pair<DataSnapshot, String> {
         val text = fetch(Request.Builder().url(url(query.path, query.orderBy, query.equalTo)).build())
+        val parsed = JsonParser.parseString(text.ifBlank { "null" })
+        // An empty node does not exist.
+        val node = if (parsed.isJsonObject && parsed.asJsonObject.size() == 0) JsonNull.INSTANCE else parsed
         val key = query.path.substringAfterLast('/').ifEmpty { null }
-        return DataSnapshot(key, JsonParser.parseString(text.ifBlank { "null" }), gson) to text
+        return DataSnapshot(key, node, gson) to node.toString()
     }
 
     private fun fetch(request: Request): String = http.newCall(request).execute().use { response ->

@@ -859,8 +859,6 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    // Each request runs in the view model scope and collects the repository flow;
-    // HTTP errors thrown while collecting are only printed.
     val _message = MutableLiveData<Response<*>?>()
     val _responseFailure = MutableLiveData<String?>()
 
@@ -874,6 +872,8 @@ class AppViewModel @Inject constructor(
         return null
     }
 
+    // Each request runs in the view model scope and collects the repository flow;
+    // HTTP errors thrown while collecting are only printed.
     /*------------PAY BOOKING API--------------*/
     fun payBookingApi(
         reference_number: String,

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
 
 public final class AppViewModel_HiltModules {
   private AppViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class AppViewModel_HiltModules {
     }
 
     /**
-     * Puts AppViewModel into the ViewModel map under its fully qualified class name.
+     * Puts AppViewModel into Hilt's ViewModel map under its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.lanvirio.disraption.network.app_view_model.AppViewModel")
+    @ClassKey(AppViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AppViewModel vm);
   }
 
@@ -32,13 +33,14 @@ public final class AppViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to a string set. It must match the StringKey above character for
-     * character.
+     * Adds the same class to Hilt's ViewModel key set. It must match the ClassKey above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.lanvirio.disraption.network.app_view_model.AppViewModel";
+    @IntoMap
+    @ClassKey(AppViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -26,7 +26,7 @@ import com.lanvirio.disraption.utils.setWhiteColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeEmailActivity : BaseActivity() {
+class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
     lateinit var binding: ActivityChangeEmailBinding
 
     companion object {

@@ -21,7 +21,7 @@ import com.lanvirio.disraption.utils.setWhiteColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeEmailOtpActivity() : BaseActivity() {
+class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
     companion object {
         /**
          * No extras are added here, so the caller must put an "email" string extra. Without it the
@@ -149,8 +149,8 @@ class ChangeEmailOtpActivity() : BaseActivity() {
                     reqChngDialCode = sharedPreferenceManager1.savedUser!!.reqChngDialCode,
                     userImageUrl = sharedPreferenceManager1.savedUser!!.userImageUrl,
                     firebaseUserKey = sharedPreferenceManager1.savedUser!!.firebaseUserKey,
-                    MoreInfo = moreInfo,
-                    token = sharedPreferenceManager1.getAccessToken!!
+                    moreInfo = moreInfo,
+                    accessToken = sharedPreferenceManager1.getAccessToken!!
                 )
                 // The stored user is updated before the screen closes, so other screens read the
                 // new email once this returns.

@@ -22,7 +22,7 @@ import com.lanvirio.disraption.utils.setWhiteColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeMobileNoOtpActivity : BaseActivity() {
+class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
 
     companion object {
         /**
@@ -140,7 +140,7 @@ class ChangeMobileNoOtpActivity : BaseActivity() {
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.lattitude,
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.longitude,
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.gender,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.isSocial(),
+                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.isSocial,
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.walletBalance,
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.createdAt,
                     getSharedPreferenceManager1().savedUser!!.moreInfo!!.updatedAt,

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * installed at once and asks for notification permission.
  */
 @AndroidEntryPoint
-class ChooseActivity : BaseActivity(), ChooseInterface {
+class ChooseActivity : Hilt_ChooseActivity(), ChooseInterface {
     private lateinit var binding: ActivityChooseBinding
     private lateinit var chooseViewModel: ChooseViewModel
 

@@ -15,7 +15,7 @@ import com.lanvirio.disraption.utils.setWhiteColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity(), FAQInterface {
+class FAQActivity : Hilt_FAQActivity(), FAQInterface {
     companion object {
         fun getIntent(context: Context): Intent {
             return Intent(context, FAQActivity::class.java)

@@ -78,7 +78,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), BottomSheetInterface, ToolbarInterface ,
+class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface ,
     NavigationView.OnNavigationItemSelectedListener {
     companion object {
         /**

@@ -18,8 +18,10 @@ import com.lanvirio.disraption.R
 import com.lanvirio.disraption.databinding.ActivitySplashBinding
 import com.lanvirio.disraption.ui.activities.chooseActivity.ChooseActivity
 import com.lanvirio.disraption.ui.activities.main.MainActivity
+import com.lanvirio.disraption.utils.SharedPreferenceManager
 import com.lanvirio.disraption.utils.hideSystemBars
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -27,6 +29,9 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     var SPLASH_DISPLAY_LENGTH = 3500L
+
+    @Inject
+    lateinit var sharedPreferenceManager1: SharedPreferenceManager
 
 
 

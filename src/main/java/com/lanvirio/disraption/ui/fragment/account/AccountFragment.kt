@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * server and caches that profile again.
  */
 @AndroidEntryPoint
-class AccountFragment : BaseFragment(), AccountVM.ScreenInterface {
+class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
 
     private lateinit var binding: FragmentAccountBinding
     private val accountVM: AccountVM by viewModels()

@@ -14,12 +14,12 @@ import com.lanvirio.disraption.utils.handleNull
  */
 class AccountVM : BaseViewModel<AccountVM.ScreenInterface>() {
     //image
-    val image = ObservableField<String>()
-    val name = ObservableField<String>()
-    val email = ObservableField<String>()
-    val phNo = ObservableField<String>()
-    val walletAmount = ObservableField<String>()
-    val walletId = ObservableField<String>()
+    @JvmField val image = ObservableField<String>()
+    @JvmField val name = ObservableField<String>()
+    @JvmField val email = ObservableField<String>()
+    @JvmField val phNo = ObservableField<String>()
+    @JvmField val walletAmount = ObservableField<String>()
+    @JvmField val walletId = ObservableField<String>()
 
 
     fun callAPI() {

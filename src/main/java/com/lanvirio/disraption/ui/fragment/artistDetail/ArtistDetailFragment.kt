@@ -28,7 +28,7 @@ import com.lanvirio.disraption.databinding.FragmentArtistDetailBinding
 import com.lanvirio.disraption.model.artist.ArtistDetailResponse
 import com.lanvirio.disraption.ui.activities.ZoomImageActivity
 import com.lanvirio.disraption.ui.activities.auth.login.LoginActivity
-import com.lanvirio.disraption.ui.common.BaseFragment
+import com.lanvirio.disraption.base.BaseFragment
 import com.lanvirio.disraption.ui.common.ViewModel
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialog
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogInterface
@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArtistDetailFragment : BaseFragment(), ImageVideoItemInterface {
+class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterface {
     lateinit var binding: FragmentArtistDetailBinding
     var artistData: ArtistDetailResponse.Data? = null
     var expand: Boolean = true

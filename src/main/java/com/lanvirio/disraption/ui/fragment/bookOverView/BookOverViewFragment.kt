@@ -52,7 +52,7 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class BookOverViewFragment : BaseFragment(), DateTimeItemInterface {
+class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface {
 
     private lateinit var binding: FragmentBookOverViewBinding
     lateinit var paymentSheet: PaymentSheet

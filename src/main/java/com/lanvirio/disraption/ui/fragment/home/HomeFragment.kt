@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * and navigates through MainActivity.replaceFragment.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment(),
+class HomeFragment : Hilt_HomeFragment(),
     HomeBannerItemInterface,
     ArtistItemInterface, CategoriesItemInterface {
     private lateinit var binding: FragmentHomeBinding

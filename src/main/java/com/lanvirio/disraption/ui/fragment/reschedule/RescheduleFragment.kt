@@ -39,7 +39,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
-class RescheduleFragment : BaseFragment(), DateTimeItemInterface {
+class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
 
     lateinit var binding: FragmentRescheduleBinding
     var dateTimeItemAdapter = DateTimeItemAdapter(ArrayList())

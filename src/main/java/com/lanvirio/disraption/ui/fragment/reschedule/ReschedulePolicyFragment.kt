@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Shows the reschedule policies of the booking passed in the "bookingData" argument as a list.
  */
 @AndroidEntryPoint
-class ReschedulePolicyFragment : BaseFragment(), BottomSheetReferenceNoInterface {
+class ReschedulePolicyFragment : Hilt_ReschedulePolicyFragment(), BottomSheetReferenceNoInterface {
     private lateinit var binding: FragmentReschudulePolicyBinding
     var bookingData: MyBookingDetailResponse.Data? = null
 

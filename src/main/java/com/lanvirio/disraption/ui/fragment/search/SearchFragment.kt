@@ -42,7 +42,7 @@ import java.util.Locale
  * SearchResultFragment with them.
  */
 @AndroidEntryPoint
-class SearchFragment : BaseFragment(), CategoryBottomSheetInterface, SearchInterface,
+class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, SearchInterface,
     GenderInterfaces {
     private lateinit var binding: FragmentSearchBinding
     private lateinit var searchViewModel: SearchViewModel

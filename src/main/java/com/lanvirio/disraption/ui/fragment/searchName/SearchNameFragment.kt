@@ -25,7 +25,7 @@ import com.lanvirio.disraption.utils.checkForSuccess
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchNameFragment : BaseFragment(), SuggestionItemInterface {
+class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
     lateinit var binding: FragmentSearchNameBinding
     var searchText: String = ""
     var suggestionItemAdapter: SuggestionItemAdapter = SuggestionItemAdapter(ArrayList())

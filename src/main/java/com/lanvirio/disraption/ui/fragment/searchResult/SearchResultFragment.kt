@@ -60,7 +60,7 @@ import java.util.Locale
  * the list is scrolled to its end.
  */
 @AndroidEntryPoint
-class SearchResultFragment : Fragment(),SearchResultItemInterface, CategoryBottomSheetInterface,
+class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterface, CategoryBottomSheetInterface,
     GenderInterfaces {
 
     val searchResultItemAdapter = SearchResultItemAdapter(mutableListOf())

@@ -36,7 +36,7 @@ import java.util.Calendar
  * token, then moves to OTP verification of the entered phone.
  */
 @AndroidEntryPoint
-class CompleteSocialProfileActivity : BaseActivity() {
+class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
 
     private lateinit var binding: ActivityCompleteSocialProfileBinding
     var day: Int? = null

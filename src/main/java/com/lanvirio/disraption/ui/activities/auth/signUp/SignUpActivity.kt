@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SignUpActivity : BaseDaggerActivity(), SignUpInterface, GenderInterfaces {
+class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces {
 
     private lateinit var binding: ActivitySignUpBinding
     private lateinit var signUpViewModel: SignUpViewModel

@@ -55,7 +55,7 @@ import java.io.FileOutputStream
 import java.util.Calendar
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment(), PickiTCallbacks, EditProfileVM.ScreenInterface,
+class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditProfileVM.ScreenInterface,
     GenderInterfaces {
     val editProfileVM by viewModels<EditProfileVM>()
     private lateinit var binding: FragmentEditProfileBinding
@@ -506,7 +506,7 @@ class EditProfileFragment : BaseFragment(), PickiTCallbacks, EditProfileVM.Scree
                         userId = moreInfoData.userId,
                         dateOfBirth = moreInfoData.dateOfBirth,
                         lattitude = moreInfoData.lattitude,
-                        lnggitude = moreInfoData.lattitude,
+                        lattitude1 = moreInfoData.lattitude,
                         longitude = moreInfoData.longitude,
                         gender = moreInfoData.gender,
                         isSocial = moreInfoData.isSocial,

@@ -22,7 +22,7 @@ import android.widget.TextView
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.databinding.FragmentMyWalletBinding
 import com.lanvirio.disraption.model.login.User
-import com.lanvirio.disraption.ui.common.BaseFragment
+import com.lanvirio.disraption.base.BaseFragment
 import com.lanvirio.disraption.ui.common.ViewModel
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialog
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogInterface
@@ -39,7 +39,7 @@ import com.lanvirio.disraption.utils.registerReceiverLocal
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyWalletFragment : BaseFragment() {
+class MyWalletFragment : Hilt_MyWalletFragment() {
 
     private lateinit var binding: FragmentMyWalletBinding
 
@@ -288,7 +288,7 @@ class MyWalletFragment : BaseFragment() {
                         userId = it.moreInfo!!.userId,
                         dateOfBirth = it.moreInfo!!.dateOfBirth,
                         lattitude = it.moreInfo!!.lattitude,
-                        lattitude2 = it.moreInfo!!.lattitude,
+                        lattitude1 = it.moreInfo!!.lattitude,
                         longitude = it.moreInfo!!.longitude,
                         gender = it.moreInfo!!.gender,
                         isSocial = it.moreInfo!!.isSocial,
@@ -326,7 +326,7 @@ class MyWalletFragment : BaseFragment() {
                             userImageUrl = it.userImageUrl,
                             firebaseUserKey = it.firebaseUserKey,
                             moreInfo = moreInfo,
-                            xAuthToken = mActivity.sharedPreferenceManager1.getAccessToken!!
+                            accessToken = mActivity.sharedPreferenceManager1.getAccessToken!!
                         ), mActivity.sharedPreferenceManager1.getAccessToken!!
                     )
 

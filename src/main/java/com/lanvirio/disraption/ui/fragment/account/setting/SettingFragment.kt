@@ -27,7 +27,7 @@ import com.lanvirio.disraption.utils.checkForSuccess
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment() {
+class SettingFragment : Hilt_SettingFragment() {
 
     private lateinit var binding: FragmentSettingBinding
 

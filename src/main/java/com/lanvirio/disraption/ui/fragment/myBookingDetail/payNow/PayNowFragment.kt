@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.databinding.FragmentPayNowBinding
 import com.lanvirio.disraption.model.myBookingDetail.MyBookingDetailResponse
-import com.lanvirio.disraption.ui.base.BaseFragment
+import com.lanvirio.disraption.base.BaseFragment
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialog
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogInterface
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewModel
@@ -52,7 +52,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class PayNowFragment : BaseFragment(), DateTimeItemInterface {
+class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
     var bookingData: MyBookingDetailResponse.Data? = null
     private var countdownTimer: CountDownTimer? = null
     var isCounter = false

@@ -32,7 +32,7 @@ class FavoriteArtistItemVM(
 
         // Only the string "1" counts as available; every other value, including null, shows "Not
         // Available".
-        if (item.vendor!!.vendorDetails!!.isAvailable() == "1")
+        if (item.vendor!!.vendorDetails!!.isAvailable == "1")
             availableStatus.set("Available")
         else
             availableStatus.set("Not Available")

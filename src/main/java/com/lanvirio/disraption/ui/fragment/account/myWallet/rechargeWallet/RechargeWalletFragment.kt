@@ -19,7 +19,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeWalletFragment : BaseMainFragment() {
+class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
 
     private lateinit var binding: FragmentRechargeWalletBinding
     /**

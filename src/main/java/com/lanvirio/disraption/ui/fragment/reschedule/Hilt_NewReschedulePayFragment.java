@@ -1,0 +1,18 @@
+package com.lanvirio.disraption.ui.fragment.reschedule;
+
+import com.lanvirio.disraption.base.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_NewReschedulePayFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NewReschedulePayFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewReschedulePayFragment((NewReschedulePayFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.lanvirio.disraption.ui.fragment.reschedule;
+
+import com.lanvirio.disraption.base.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_RescheduleFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RescheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRescheduleFragment((RescheduleFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -67,3 +67,5 @@ fun String?.getBookingTime(): String = getBookingTime(this)
 fun String?.capitalizeFirstLetter(): String = capitalizeFirstLetter(this)
 
 fun String.formatNumber(): String = formatNumber(this)
+
+fun Int.alwaysThree(): String = toLong().alwaysThree()

@@ -1,7 +1,7 @@
 package com.lanvirio.disraption.utils
 
 import android.util.Patterns
-import android.widget.EditText
+import android.widget.TextView
 import com.lanvirio.disraption.R
 import java.util.regex.Pattern
 
@@ -13,26 +13,26 @@ object Validation {
     val namespecialChars: Pattern = Pattern.compile("^\\p{L}+([ .'-]+\\p{L}+)*\\.?$")
 
     /** True when the field is empty or blank. */
-    fun checkIsEmpty(editText: EditText): Boolean {
-        val empty = editText.text.toString().isBlank()
-        if (empty) editText.error = editText.context.getString(R.string.err_empty)
+    fun checkIsEmpty(field: TextView): Boolean {
+        val empty = field.text.toString().isBlank()
+        if (empty) field.error = field.context.getString(R.string.err_empty)
         return empty
     }
 
-    fun checkIsAnEmail(editText: EditText): Boolean =
-        check(editText, Patterns.EMAIL_ADDRESS.matcher(editText.text.toString().trim()).matches(), R.string.err_email_valid)
+    fun checkIsAnEmail(field: TextView): Boolean =
+        check(field, Patterns.EMAIL_ADDRESS.matcher(field.text.toString().trim()).matches(), R.string.err_email_valid)
 
     /** 9 to 12 characters that form a phone number. */
-    fun isAValidMobile(editText: EditText): Boolean {
-        val mobile = editText.text.toString().trim()
-        return check(editText, mobile.length in 9..12 && Patterns.PHONE.matcher(mobile).matches(), R.string.err_mobile_valid)
+    fun isAValidMobile(field: TextView): Boolean {
+        val mobile = field.text.toString().trim()
+        return check(field, mobile.length in 9..12 && Patterns.PHONE.matcher(mobile).matches(), R.string.err_mobile_valid)
     }
 
-    fun isAvalidName(editText: EditText): Boolean =
-        check(editText, namespecialChars.matcher(editText.text.toString().trim()).matches(), R.string.err_special_characters)
+    fun isAvalidName(field: TextView): Boolean =
+        check(field, namespecialChars.matcher(field.text.toString().trim()).matches(), R.string.err_special_characters)
 
-    private fun check(editText: EditText, valid: Boolean, error: Int): Boolean {
-        if (!valid) editText.error = editText.context.getString(error)
+    private fun check(field: TextView, valid: Boolean, error: Int): Boolean {
+        if (!valid) field.error = field.context.getString(error)
         return valid
     }
 }

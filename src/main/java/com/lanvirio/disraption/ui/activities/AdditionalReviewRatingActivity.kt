@@ -317,7 +317,7 @@ class AdditionalReviewRatingActivity: BaseActivity(), ExperienceItemInterface {
      * to this activity through onExperienceItemClick.
      */
     private fun setupAdapter(adapter: ExperienceItemAdapter, itemList: List<ExperienceItemDataClass>) {
-        val experienceItemViewModelList = mutableListOf<ViewModel>()
+        val experienceItemViewModelList = arrayListOf<ViewModel>()
         for (i in itemList.indices) {
             val item = itemList[i]
             // The last flag is true only for the final option. For the six-item friendliness lists

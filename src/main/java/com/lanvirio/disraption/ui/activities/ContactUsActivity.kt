@@ -50,13 +50,13 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
             if (validate()){
                 startAnim()
                 // The name sent comes from the etLastName field.
-                getAppViewModel().contactUsAPi(
+                appViewModel.contactUsAPi(
                     name = binding.etLastName.getLocalText(),
                     email = binding.etLoginEmail.getLocalText(),
-                    dailCode = binding.countryCode.selectedCountryCode,
-                    phoneNumber = binding.etMobile.getLocalText(),
+                    dial_code = binding.countryCode.selectedCountryCode,
+                    phone = binding.etMobile.getLocalText(),
                     subject= binding.etSubject.getLocalText(),
-                    enquiry= binding.message.getLocalText(),
+                    message= binding.message.getLocalText(),
                 ) {
                     // Runs before the status check so the loader stops on success and failure
                     // alike.
@@ -76,9 +76,9 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
 
     private fun callSettingApi(){
-        getAppViewModel().settingsListApi {
-            if (checkForSuccess(it.status)){
-                with(it.data!!){
+        appViewModel.settingsListApi {
+            if (checkForSuccess(it?.status)){
+                with(it?.data!!){
 
                 }
             }
@@ -87,7 +87,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
     fun callAPI(){
         startAnim()
-        getAppViewModel().profile {
+        appViewModel.profile {
             if (checkForSuccess(it.status)){
                 stopAnim()
                 with(it.data!!){

@@ -112,7 +112,7 @@ class ReviewRatingActivity : BaseActivity() {
             } else {
                 // The loading animation stops in the callback whatever the response status.
                 startAnim()
-                getAppViewModel().reviewRatingAPi(
+                appViewModel.reviewRatingAPi(
                     bookingData!!.id!!,
                     removeTrailingZeros(binding.simpleRatingBar.rating.toString()),
                     binding.etMoreDescription.getLocalText()

@@ -81,12 +81,12 @@ class AllImageLoaders : ViewModel {
                             // the custom icon.
                             this.endIconMode = END_ICON_CUSTOM
                             this.setEndIconDrawable(R.drawable.ic_next_3)
-                            this.endIconTintList = ColorStateList.valueOf(context.getColor(R.color.blue_13151E))
+                            this.setEndIconTintList(ColorStateList.valueOf(context.getColor(R.color.blue_13151E)))
                             // This overrides the default icon set just above. The tint is dropped
                             // so the given drawable keeps its own colours.
                             imageId?.let {
                                 this.setEndIconDrawable(it)
-                                this.endIconTintList = null
+                                this.setEndIconTintList(null)
                             }
                             // The linked field never keeps text while the main field is empty.
                             textField1?.text?.clear()
@@ -106,7 +106,7 @@ class AllImageLoaders : ViewModel {
                                 textField.text?.clear()
                                 textField1?.text?.clear()
                             })
-                            this.endIconTintList = null
+                            this.setEndIconTintList(null)
 
                         }
                     }
@@ -125,16 +125,16 @@ class AllImageLoaders : ViewModel {
                         textField?.text?.clear()
                         textField1?.text?.clear()
                     }
-                    this.endIconTintList = null
+                    this.setEndIconTintList(null)
                 }
             } else {
                 textInputLayout.apply {
                     this.endIconMode = END_ICON_CUSTOM
                     this.setEndIconDrawable(R.drawable.ic_next_3)
-                    this.endIconTintList = ColorStateList.valueOf(context.getColor(R.color.blue_13151E))
+                    this.setEndIconTintList(ColorStateList.valueOf(context.getColor(R.color.blue_13151E)))
                     imageId?.let {
                         this.setEndIconDrawable(it)
-                        this.endIconTintList = null
+                        this.setEndIconTintList(null)
                     }
                     textField1?.text?.clear()
                     this.setEndIconOnClickListener(null)
@@ -180,7 +180,7 @@ class AllImageLoaders : ViewModel {
                             this.setEndIconDrawable(R.drawable.ic_down_arrow_gradient)
                             imageId?.let {
                                 this.setEndIconDrawable(it)
-                                this.endIconTintList = null
+                                this.setEndIconTintList(null)
                             }
                             textField1?.text?.clear()
                             this.setEndIconOnClickListener(null)
@@ -195,7 +195,7 @@ class AllImageLoaders : ViewModel {
                                 textField.text?.clear()
                                 textField1?.text?.clear()
                             })
-                            this.endIconTintList = null
+                            this.setEndIconTintList(null)
 
                         }
                     }
@@ -212,7 +212,7 @@ class AllImageLoaders : ViewModel {
                         textField?.text?.clear()
                         textField1?.text?.clear()
                     })
-                    this.endIconTintList = null
+                    this.setEndIconTintList(null)
 
                 }
             } else {
@@ -221,7 +221,7 @@ class AllImageLoaders : ViewModel {
                 textInputLayout.apply {
                     this.endIconMode = END_ICON_CUSTOM
                     this.setEndIconDrawable(R.drawable.ic_down_arrow_gradient)
-                    this.endIconTintList = null
+                    this.setEndIconTintList(null)
                     textField1?.text?.clear()
                     this.setEndIconOnClickListener(null)
                 }
@@ -272,7 +272,7 @@ class AllImageLoaders : ViewModel {
                                 textField.text?.clear()
                                 textField1?.text?.clear()
                             })
-                            this.endIconTintList = null
+                            this.setEndIconTintList(null)
 
                         }
                     }
@@ -289,7 +289,7 @@ class AllImageLoaders : ViewModel {
                         textField?.text?.clear()
                         textField1?.text?.clear()
                     })
-                    this.endIconTintList = null
+                    this.setEndIconTintList(null)
 
                 }
             } else {

@@ -54,7 +54,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
                 appViewModel.requestEmailChange(binding.etEmail.getLocalText()) {
                     // Stopped before branching so the animation ends on both success and failure.
                     stopAnim()
-                    if (it.status.checkForSuccess()) {
+                    if (it!!.status.checkForSuccess()) {
                         // The OTP screen receives the entered address under the "email" extra.
                         launchChangeOtp.launch(
                             Intent(ChangeEmailOtpActivity.getIntent(this)

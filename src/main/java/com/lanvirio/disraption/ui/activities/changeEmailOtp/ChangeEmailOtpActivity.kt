@@ -57,7 +57,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
             // Pins shorter than 4 characters are rejected locally. Four or more go to the server
             // unchanged.
             if (binding.firstPinView.text.toString().length < 4) {
-                showAlert(this, "Enter correct OTP")
+                showAlert("Enter correct OTP")
             } else {
                 verifyOtp()
             }
@@ -75,7 +75,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
         // resubmitted.
         appViewModel.requestEmailChange(email) {
             stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it!!.status.checkForSuccess()) {
                 startTimer()
                 binding.firstPinView.setText("")
             } else {
@@ -88,7 +88,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
         startAnim()
         appViewModel.VerifyChangePhoneOtp(binding.firstPinView.text.toString()) {
             stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it!!.status.checkForSuccess()) {
                 callChangeEmailApi()
             } else {
                 alert(it.message!!)
@@ -104,7 +104,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
         startAnim()
         appViewModel.changeEmail(binding.firstPinView.text.toString()) {
             stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it!!.status.checkForSuccess()) {
                 // The saved user is rebuilt field by field with only the email replaced by the one
                 // passed in. Every savedUser, moreInfo and access token read is force-unwrapped,
                 // so a missing saved user or token throws here.
@@ -164,7 +164,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                showAlert(this, it.message.handleNull())
+                showAlert(it.message.handleNull())
             }
         }
     }

@@ -80,7 +80,7 @@ class ChangeMobileNoActivity : Hilt_ChangeMobileNoActivity() {
 
     private fun callProfile() {
         startAnim()
-        getAppViewModel().profile {
+        appViewModel.profile {
             stopAnim()
             if (it.status.checkForSuccess()) {
                 // An empty dial code leaves the picker on its current country.
@@ -163,7 +163,7 @@ class ChangeMobileNoActivity : Hilt_ChangeMobileNoActivity() {
         binding.btnSubmit.setOnClickListener {
             if (validate()) {
                 startAnim()
-                getAppViewModel().requestPhoneChange(
+                appViewModel.requestPhoneChange(
                     binding.countryCode.selectedCountryCode,
                     binding.etMobile.localText
                 ) {

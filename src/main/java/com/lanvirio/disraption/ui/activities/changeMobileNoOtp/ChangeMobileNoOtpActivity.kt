@@ -77,7 +77,7 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
         binding.btnSubmit.setOnClickListener {
             // Codes shorter than 4 characters are rejected before any request is made.
             if (binding.firstPinView.text.toString().length < 4) {
-                showAlert(this@ChangeMobileNoOtpActivity, "Enter correct OTP")
+                showAlert("Enter correct OTP")
             } else {
                 verifyOtp()
             }
@@ -94,7 +94,7 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
         startAnim()
         // Asks for a new code for the same dial and phone extras. On success the countdown
         // restarts and the old entry is cleared.
-        getAppViewModel().requestPhoneChange(dial, phone) {
+        appViewModel.requestPhoneChange(dial, phone) {
             stopAnim()
             if (checkForSuccess(it.status)) {
                 startTimer()
@@ -110,9 +110,9 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
 
     private fun verifyOtp() {
         startAnim()
-        getAppViewModel().VerifyChangePhoneOtp(binding.firstPinView.text.toString()) {
+        appViewModel.VerifyChangePhoneOtp(binding.firstPinView.text.toString()) {
             stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (checkForSuccess(it!!.status)) {
                callChangePhoneApi()
             } else {
                 alert(message = it.message!!)
@@ -125,64 +125,64 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
         startAnim()
         // The same OTP is sent again, and this call is made only after VerifyChangePhoneOtp has
         // succeeded.
-        getAppViewModel().ChangePhone(binding.firstPinView.text.toString()) {
+        appViewModel.ChangePhone(binding.firstPinView.text.toString()) {
             stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (checkForSuccess(it!!.status)) {
 
 
                 // Every MoreInfo field is copied from the saved user, so a missing saved user or
                 // moreInfo throws here.
                 var moreInfo = User.MoreInfo(
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.id,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.userId,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.dateOfBirth,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.lattitude,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.lattitude,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.longitude,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.gender,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.isSocial,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.walletBalance,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.createdAt,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.updatedAt,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.totalRating,
-                    getSharedPreferenceManager1().savedUser!!.moreInfo!!.walletId,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.id,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.userId,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.dateOfBirth,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.lattitude,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.lattitude,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.longitude,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.gender,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.isSocial,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.walletBalance,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.createdAt,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.updatedAt,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.totalRating,
+                    sharedPreferenceManager1.savedUser!!.moreInfo!!.walletId,
                 )
 
 
                 // Rebuilt from the saved user, with only the dial code and phone replaced by the
                 // values this screen was opened with.
                 var currentUser = User(
-                    getSharedPreferenceManager1().savedUser!!.id,
-                    getSharedPreferenceManager1().savedUser!!.name,
-                    getSharedPreferenceManager1().savedUser!!.email,
+                    sharedPreferenceManager1.savedUser!!.id,
+                    sharedPreferenceManager1.savedUser!!.name,
+                    sharedPreferenceManager1.savedUser!!.email,
                     dial,
                     phone,
-                    getSharedPreferenceManager1().savedUser!!.phoneVerified,
-                    getSharedPreferenceManager1().savedUser!!.emailVerifiedAt,
-                    getSharedPreferenceManager1().savedUser!!.role,
-                    getSharedPreferenceManager1().savedUser!!.verified,
-                    getSharedPreferenceManager1().savedUser!!.userTypeId,
-                    getSharedPreferenceManager1().savedUser!!.firstName,
-                    getSharedPreferenceManager1().savedUser!!.lastName,
-                    getSharedPreferenceManager1().savedUser!!.userImage,
-                    getSharedPreferenceManager1().savedUser!!.active,
-                    getSharedPreferenceManager1().savedUser!!.createdAt,
-                    getSharedPreferenceManager1().savedUser!!.updatedAt,
-                    getSharedPreferenceManager1().savedUser!!.roleId,
-                    getSharedPreferenceManager1().savedUser!!.deviceType,
-                    getSharedPreferenceManager1().savedUser!!.fcmToken,
-                    getSharedPreferenceManager1().savedUser!!.deviceCartId,
-                    getSharedPreferenceManager1().savedUser!!.reqChngEmail,
-                    getSharedPreferenceManager1().savedUser!!.reqChngPhone,
-                    getSharedPreferenceManager1().savedUser!!.reqChngDialCode,
-                    getSharedPreferenceManager1().savedUser!!.userImageUrl,
-                    getSharedPreferenceManager1().savedUser!!.firebaseUserKey,
+                    sharedPreferenceManager1.savedUser!!.phoneVerified,
+                    sharedPreferenceManager1.savedUser!!.emailVerifiedAt,
+                    sharedPreferenceManager1.savedUser!!.role,
+                    sharedPreferenceManager1.savedUser!!.verified,
+                    sharedPreferenceManager1.savedUser!!.userTypeId,
+                    sharedPreferenceManager1.savedUser!!.firstName,
+                    sharedPreferenceManager1.savedUser!!.lastName,
+                    sharedPreferenceManager1.savedUser!!.userImage,
+                    sharedPreferenceManager1.savedUser!!.active,
+                    sharedPreferenceManager1.savedUser!!.createdAt,
+                    sharedPreferenceManager1.savedUser!!.updatedAt,
+                    sharedPreferenceManager1.savedUser!!.roleId,
+                    sharedPreferenceManager1.savedUser!!.deviceType,
+                    sharedPreferenceManager1.savedUser!!.fcmToken,
+                    sharedPreferenceManager1.savedUser!!.deviceCartId,
+                    sharedPreferenceManager1.savedUser!!.reqChngEmail,
+                    sharedPreferenceManager1.savedUser!!.reqChngPhone,
+                    sharedPreferenceManager1.savedUser!!.reqChngDialCode,
+                    sharedPreferenceManager1.savedUser!!.userImageUrl,
+                    sharedPreferenceManager1.savedUser!!.firebaseUserKey,
                     moreInfo,
-                    getSharedPreferenceManager1().getGetAccessToken()!!
+                    sharedPreferenceManager1.getGetAccessToken()!!
                 )
                 // Saved before setResult, so the caller reads the new number when it handles the
                 // result.
-                getSharedPreferenceManager1().saveUser(currentUser ,getSharedPreferenceManager1().getGetAccessToken()!!)
+                sharedPreferenceManager1.saveUser(currentUser ,sharedPreferenceManager1.getGetAccessToken()!!)
 
 
                 val fragmentData = Bundle()
@@ -197,7 +197,7 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
 
 
             } else {
-                showAlert(this@ChangeMobileNoOtpActivity, handleNull(it.message))
+                showAlert(handleNull(it.message))
             }
         }
     }

@@ -68,7 +68,7 @@ activityFaqBinding.rvFAQ.adapter=faqItemAdapter
     }
     fun calGetPage() {
         startAnim()
-        getAppViewModel().pageApi("faq") {
+        appViewModel.pageApi("faq") {
             stopAnim()
             // stopAnim runs for every status, but only "1" fills the title and description. A null
             // data or descEn throws because of !!.

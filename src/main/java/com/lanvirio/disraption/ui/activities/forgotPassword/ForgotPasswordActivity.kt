@@ -85,10 +85,10 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordInterface {
 
     private fun alert(message: String) {
         val vm = AlertPopUpDialogViewModel().apply {
-            showPopUp(msg = message, "Ok")
+            showPopUp(subHeading1 = message, okButton = "Ok")
         }
 
-        AlertPopUpDialog(vm = vm, isOkButtonOnly = true, interFace = object :
+        AlertPopUpDialog(viewModel = vm, isDissmissAble = true, alertPopUpDialogInterface = object :
             AlertPopUpDialogInterface {
             override fun onDismissed() {
             }

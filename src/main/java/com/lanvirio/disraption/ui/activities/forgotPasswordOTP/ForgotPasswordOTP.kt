@@ -88,7 +88,7 @@ class ForgotPasswordOTP : BaseActivity() {
 
     private fun verifyOtp() {
         startAnim()
-        val appViewModel = getAppViewModel()
+        val appViewModel = this.appViewModel
         appViewModel.verifyForgotPasswordAPI(
             token.toString(), binding.firstPinView.text.toString()
         ) {
@@ -198,7 +198,7 @@ class ForgotPasswordOTP : BaseActivity() {
 
     fun onResendClick() {
         startAnim()
-        getAppViewModel().resendForgotPasswordAPI(token.toString()) {
+        appViewModel.resendForgotPasswordAPI(token.toString()) {
             stopAnim()
             if (checkForSuccess(it.status)) {
                 startTimer()

@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
                     stopAnim()
                     val dialog = supportFragmentManager.showToast(
                         resources.getString(R.string.internal_server_error),
-                        activity = this@MainActivity
+                        baseActivity = this@MainActivity
                     ) {
                         errorMessageRepository.setShowingErrorPopUp(false, null)
                     }
@@ -205,7 +205,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
                     ) {
                         val dialog = supportFragmentManager.showToast(
                             "Server under load too many requests try again in some time",
-                            activity = this@MainActivity
+                            baseActivity = this@MainActivity
                         ) {
                             errorMessageRepository.setShowingErrorPopUp(false, null)
                         }
@@ -324,7 +324,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         // call also needs binding to be assigned already, because it reads maincontainer.
         bottomMenuViewModel = BottomSheetVM(this)
         binding.include.setViewModel(bottomMenuViewModel)
-        bottomMenuViewModel.setMBottomMenuInterface(this)
+        bottomMenuViewModel.mBottomMenuInterface = this
         bottomMenuViewModel.onHomeClicked(binding.root)
 
         // This must come before forceUpdate below, which asserts the manager is non-null.
@@ -332,12 +332,12 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
 
         toolBarVm = ToolbarViewModel(this)
         binding.toolbar.setToolbarViewModel(toolBarVm)
-        toolBarVm.setToolBarInterface(this)
+        toolBarVm.toolBarInterface = this
 
         forceUpdate()
 
         binding.layoutBooking.setOnClickListener {
-            bottomMenuViewModel.updateCheck(tabBooking = true)
+            bottomMenuViewModel.updateCheck(booking = true)
             this.onBookingClicked()
         }
 
@@ -562,7 +562,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         Log.e("CheckParam", "onNotificationClicked()")
         // ======================================================================================================== Notification
         if (sharedPreferenceManager1.isLogedIn()) {
-            bottomMenuViewModel.updateCheck(tabNotifications = true)
+            bottomMenuViewModel.updateCheck(notification = true)
             if (supportFragmentManager.findFragmentById(binding.maincontainer.id) !is NotificationFragment) {
                 replaceFragment(NotificationFragment())
             }
@@ -580,7 +580,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         Log.e("CheckParam", "onBookingClicked()")
         // ======================================================================================================== Booking
         if (sharedPreferenceManager1.isLogedIn()) {
-            bottomMenuViewModel.updateCheck(tabBooking = true)
+            bottomMenuViewModel.updateCheck(booking = true)
             if (supportFragmentManager.findFragmentById(binding.maincontainer.id) !is BookingFragment) {
                 replaceFragment(BookingFragment())
             }
@@ -612,7 +612,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         Log.e("CheckParam", "onAccountClicked()")
         // ======================================================================================================== Account
         if (sharedPreferenceManager1.isLogedIn()) {
-            bottomMenuViewModel.updateCheck(tabAccount = true)
+            bottomMenuViewModel.updateCheck(account = true)
             if (supportFragmentManager.findFragmentById(binding.maincontainer.id) !is AccountFragment) {
                 replaceFragment(AccountFragment())
             }
@@ -905,10 +905,10 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
             true,
             object : AlertPopUpDialogInterface {
 
-                override fun onCancelled() {
+                override fun onDismissed() {
                 }
 
-                override fun onConfirmed() {
+                override fun onYesClicked() {
 
                 }
 

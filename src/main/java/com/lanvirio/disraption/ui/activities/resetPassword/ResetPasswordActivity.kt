@@ -171,7 +171,7 @@ class ResetPasswordActivity : BaseActivity() {
       */
      fun alert(message: String?) {
         val viewModal = AlertPopUpDialogViewModel()
-        viewModal.showPopUp(message, "Ok")
+        viewModal.showPopUp(message ?: "", "Ok")
         val dialog =
             AlertPopUpDialog(viewModal, true, object : AlertPopUpDialogInterface {
                 override fun onYesClicked() {

@@ -4,6 +4,6 @@ interface BottomSheetReferenceNoInterface {
     /**
      * Called only after the reference booking call succeeds, with the entered text.
      */
-    fun onSubmitClicked(localText: String?)
+    fun onSubmitClicked(localText: String)
     fun onConnectBookingClicked()
 }

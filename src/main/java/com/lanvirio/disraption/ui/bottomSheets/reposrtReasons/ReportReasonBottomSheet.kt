@@ -54,7 +54,7 @@ class ReportReasonBottomSheet {
 
         for (index in 0 until countryList.size) {
             val cityViewModel = ReportReasonItemViewModel(countryList[index])
-            cityViewModel.setCountryItemInterface(callback1)
+            cityViewModel.countryItemInterface = callback1
             // toString turns a null id or reason into the text "null".
             cityViewModel.id.set(countryList[index].id.toString())
             cityViewModel.countryName.set(countryList[index].reason.toString())

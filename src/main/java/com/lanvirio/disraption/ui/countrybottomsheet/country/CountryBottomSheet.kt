@@ -65,12 +65,12 @@ class CountryBottomSheet {
 
             }
         }
-        val list: MutableList<ViewModel> = java.util.ArrayList()
+        val list: ArrayList<ViewModel> = java.util.ArrayList()
         // A null countryList throws here; an empty data list shows an empty sheet.
         for (i in 0..<countryList!!.data.size) {
             run {
                 val cityViewModel = CountryItemViewModel(countryList.data[i])
-                cityViewModel.setCountryItemInterface(callback)
+                cityViewModel.countryItemInterface = callback
                 cityViewModel.id.set(countryList.data[i].id.toString())
                 cityViewModel.countryName.set(countryList.data[i].name.toString())
                 cityViewModel.dialCode.set(countryList.data[i].dialCode.toString())

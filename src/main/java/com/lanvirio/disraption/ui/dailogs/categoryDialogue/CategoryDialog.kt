@@ -81,14 +81,14 @@ class CategoryDialog {
         lastItem.id = "0"
         lastItem.name = "Any Style"
         val dataVM = CategoryItemViewModel(lastItem)
-        dataVM.setCountryItemInterface(object : CategoryItemInterface {
+        dataVM.countryItemInterface = object : CategoryItemInterface {
             override fun onItemClick(data: CategoriesListResponse.Items) {
                 // Dismisses before notifying. With a null callback, a tap only closes the dialog.
                 dialog.dismiss()
                 callback?.onCountrySelectedClicked(data)
             }
 
-        })
+        }
         dataVM.id.set(lastItem.id.toString())
         dataVM.countryName.set(lastItem.name.toString())
         // This row is flagged last only when no category rows follow it, so exactly one row
@@ -98,13 +98,13 @@ class CategoryDialog {
         for (i in 0 until countryList.size) {
             val data = countryList[i]
             val dataVM = CategoryItemViewModel(data)
-            dataVM.setCountryItemInterface(object : CategoryItemInterface {
+            dataVM.countryItemInterface = object : CategoryItemInterface {
                 override fun onItemClick(data: CategoriesListResponse.Items) {
                     dialog.dismiss()
                     callback?.onCountrySelectedClicked(data)
                 }
 
-            })
+            }
             dataVM.id.set(countryList[i].id.toString())
             dataVM.countryName.set(countryList[i].name.toString())
             dataVM.isLast.set(i == countryList.size - 1)

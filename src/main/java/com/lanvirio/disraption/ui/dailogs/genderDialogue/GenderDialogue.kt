@@ -69,13 +69,13 @@ class GenderDialogue {
         // An empty genderList still shows the dialog, just with no rows.
         for (i in 0 until genderList.size) {
             val dataVM = GenderListVM(genderList[i])
-            dataVM.setCountryItemInterface(object : GenderItemInterface {
+            dataVM.countryItemInterface = object : GenderItemInterface {
                 override fun onItemClick(list: DummyGender) {
                     dialog.dismiss()
                     callback?.onGenderSelectedClicked(list)
                 }
 
-            })
+            }
             dataVM.id.set(genderList[i].id.toString())
             dataVM.countryName.set(genderList[i].name.toString())
             // Only the final row gets isLast set; earlier rows are left as GenderListVM built
@@ -136,13 +136,13 @@ class GenderDialogue {
         binding.rvCountry.adapter = selectGenderAdapter
         for (i in 0 until genderList.size) {
             val dataVM = GenderListVM(genderList[i])
-            dataVM.setCountryItemInterface(object : GenderItemInterface {
+            dataVM.countryItemInterface = object : GenderItemInterface {
                 override fun onItemClick(list: DummyGender) {
                     dialog.dismiss()
                     callback?.onGenderSelectedClicked(list)
                 }
 
-            })
+            }
             dataVM.id.set(genderList[i].id.toString())
             dataVM.countryName.set(genderList[i].name.toString())
             if (i == genderList.size - 1) {

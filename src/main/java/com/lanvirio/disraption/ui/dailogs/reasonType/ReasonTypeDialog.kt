@@ -95,7 +95,7 @@ class ReasonTypeDialog {
                     val position = i
                     add(
                         ReportReasonItemViewModel(countryList[position]).apply {
-                            setCountryItemInterface(itemInterface)
+                            countryItemInterface = itemInterface
                             id.set(countryList[position].id.toString())
                             countryName.set(countryList[position].reason.toString())
                             // Only the final row is flagged as last. An empty list adds no rows,

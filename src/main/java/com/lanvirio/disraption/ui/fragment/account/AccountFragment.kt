@@ -57,11 +57,10 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
 
     override fun setUpNavigation() {
         mActivity.toolBarVm.manageToolBar(
-            visible = true,
-            isProfileVisible = true,
-            isRightImgVisible = true,
-            isSwipeRefresh = true,
-            title = "Account"
+            showToolbar = true,
+            showBackText = true,
+            showAccountSetting = true,
+            backButtonText = "Account"
         )
     }
 
@@ -70,7 +69,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
      */
     fun copyTextToClipboard(text: String) {
         val clipboard =
-            context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Wallet Id", text)
         clipboard.setPrimaryClip(clip)
     }
@@ -78,7 +77,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
 
     override fun setupViews() {
         // Marks the account tab as selected in the bottom menu and enables swipe refresh.
-        mActivity.bottomMenuViewModel.updateCheck(accountChk = true, swipeRefresh = true)
+        mActivity.bottomMenuViewModel.updateCheck(account = true)
         mainActivity.binding.layoutBooking.visibility = View.VISIBLE
 
     }
@@ -98,7 +97,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
         mActivity.startAnim()
         // stopAnim is called in both branches, so the loading animation ends whether the status is
         // a success or not.
-        mActivity.appViewModel.profile(onSuccess = {
+        mActivity.appViewModel.profile(callBack = {
 
             if (it.status.checkForSuccess()) {
                 mActivity.stopAnim()
@@ -155,7 +154,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
                 )
             } else {
                 mActivity.stopAnim()
-                showAlert(mActivity, message = handleNull(it.message))
+                mActivity.showAlert(message = handleNull(it.message))
             }
         })
 

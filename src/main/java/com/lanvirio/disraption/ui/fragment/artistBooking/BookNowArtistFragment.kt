@@ -38,7 +38,7 @@ class BookNowArtistFragment : Hilt_BookNowArtistFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning from the back stack restores this title.
-        mActivity.toolBarVm.manageToolBar(true, true, true, backButton = true, title = "Book Artist")
+        mActivity.toolBarVm.manageToolBar(true, true, true, showAppIcon = true, backButtonText = "Book Artist")
         binding.btnBookNow.setOnClickListener {
 
         }

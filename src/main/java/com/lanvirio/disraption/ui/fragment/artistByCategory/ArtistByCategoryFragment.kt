@@ -63,7 +63,7 @@ class ArtistByCategoryFragment : Hilt_ArtistByCategoryFragment(), ArtistByCatego
         }
 
         Log.e("CheckParam", "ArtistByCategoryFragment typeTitle $typeTitle type $type")
-        mActivity.toolBarVm.manageToolBar(true, true, true, backButton = true, title = typeTitle)
+        mActivity.toolBarVm.manageToolBar(true, true, true, showAppIcon = true, backButtonText = typeTitle)
         implementListener()
         setUpAdopter()
 

@@ -100,9 +100,9 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This detail screen hides the bottom menu and booking bar while it is shown.
-        mainActivity.bottomMenuViewModel.updateCheck(isVisible = false)
+        mainActivity.bottomMenuViewModel.updateCheck(showBottomSheet = false)
         mainActivity.binding.layoutBooking.visibility = View.GONE
-        mActivity.toolBarVm.manageToolBar(true, true, showNotification = true)
+        mActivity.toolBarVm.manageToolBar(true, true, showAppIcon = true)
 
         // Without the argument, artistId stays "" and every API call below receives an empty id.
         if (arguments != null && requireArguments().getString("artistId") != null) {
@@ -348,13 +348,13 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
             artistId
         ) {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it != null && it.status.checkForSuccess()) {
                 // The flag is updated locally only on success, so the next tap calls the opposite
                 // API.
                 is_favourite = "1"
                 binding.ivFav.setImageResource(R.drawable.ic_fav)
             } else {
-                alert(it.message!!)
+                alert(it?.message ?: "")
             }
         }
     }
@@ -365,11 +365,11 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
             artistId
         ) {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it != null && it.status.checkForSuccess()) {
                 is_favourite = "0"
                 binding.ivFav.setImageResource(R.drawable.ic_un_fav)
             } else {
-                alert(it.message!!)
+                alert(it?.message ?: "")
             }
         }
     }
@@ -779,7 +779,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         val listOfCategory: ArrayList<ViewModel> = ArrayList()
         repeat(vendorPortfolio.size) {
             val element = ImageVideoItemVM(vendorPortfolio[it], it)
-            element.setImageVideoItemInterface(this)
+            element.imageVideoItemInterface = this
             listOfCategory.add(element)
         }
         imageVideoItemAdapter.setList(listOfCategory)

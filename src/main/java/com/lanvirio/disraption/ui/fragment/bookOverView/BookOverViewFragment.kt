@@ -101,7 +101,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
         mainActivity.binding.layoutBooking.visibility = View.GONE
         mActivity.toolBarVm.manageToolBar(
             true, true, false,
-            visibilityRightIcon = true, title = "Overview"
+            showAppIcon = true, backButtonText = "Overview"
         )
 
         // Arguments are read here rather than in onCreate. Absent keys keep the field defaults, so
@@ -249,7 +249,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
         mActivity.startAnim()
         mActivity.appViewModel.settingsListApi {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it != null && it.status.checkForSuccess()) {
                 // On success the response's values are asserted non-null and copied into the
                 // activity's fields. A null field throws before the rest are copied.
                 with(it.data!!) {

@@ -74,13 +74,13 @@ class ConnectBookingFragment : Hilt_ConnectBookingFragment(),
 
 
         mainActivity.bottomMenuViewModel.updateCheck(
-            more = false
+            account = false
         )
 
         mainActivity.binding.layoutBooking.visibility=View.GONE
 
         mActivity.toolBarVm.manageToolBar(true,true, false,
-            false, false,true, null, false, false,
+            false, false,true, "", false, false,
             false, false, false)
 
         // The "artistData" argument is required. requireArguments throws without a bundle, and
@@ -125,7 +125,7 @@ class ConnectBookingFragment : Hilt_ConnectBookingFragment(),
 
             mActivity.stopAnim()
 
-            if (checkForSuccess(response.status)) {
+            if (response != null && checkForSuccess(response.status)) {
 
                 // On success, data and phone must both be present; the !! throws otherwise.
                 bookingPhone=response!!.data!!.phone!!
@@ -192,10 +192,10 @@ class ConnectBookingFragment : Hilt_ConnectBookingFragment(),
     private fun alert(message: String) {
 
         val alertPopUpDialogViewModel = AlertPopUpDialogViewModel()
-        alertPopUpDialogViewModel.showPopUp(description = message, yesTitle = "Ok")
+        alertPopUpDialogViewModel.showPopUp(subHeading1 = message, okButton = "Ok")
 
 
-        AlertPopUpDialog(alertPopUpDialogViewModel, cancel = true, alertPopUpDialogInterface = object :
+        AlertPopUpDialog(alertPopUpDialogViewModel, isDissmissAble = true, alertPopUpDialogInterface = object :
             AlertPopUpDialogInterface {
             override fun onYesClicked() {
 

@@ -91,16 +91,16 @@ class HomeFragment : Hilt_HomeFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Shows the toolbar with search and notifications, and no title.
         mActivity.toolBarVm.manageToolBar(
-            visibility = true,
-            isSearchVisible = true,
-            toolbarTitle = null,
-            isNotificationVisible = true
+            showToolbar = true,
+            showSearch = true,
+            showAppIcon = true,
+            showMenu = true
         )
 
         // Marks Home in the bottom menu and makes sure the bar is shown.
         mActivity.bottomMenuViewModel.updateCheck(
-            isHomeChecked = true,
-            isShowBar = true
+            home = true,
+            showBottomSheet = true
         )
 
         // The activity's booking layout is visible only while this screen sets it.
@@ -192,7 +192,7 @@ class HomeFragment : Hilt_HomeFragment(),
             mActivity.stopAnim()
             // The scroll is reset again after the data arrives, because the new content changes
             // the heights the earlier reset saw.
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
 
                 binding.nestedScrollView.post {
                     binding.nestedScrollView.smoothScrollTo(0, 0)
@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment(),
      */
     private fun callSettingApi() {
         mActivity.appViewModel.settingsListApi { it ->
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
                 it.data!!.let {
                     mainActivity.whatsapp_dialcode = it.whatsappDialcode!!
                     mainActivity.whatsapp_phone = it.whatsappPhone!!
@@ -290,8 +290,8 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callCategoriesApi() {
         mActivity.startAnim()
         mActivity.appViewModel.categoriesListAPI(
-            pageSize = "10",
-            pageNumber = "1"
+            limit = "10",
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -323,7 +323,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val categoriesItemVM = CategoriesItemVM(items[it])
-            categoriesItemVM.setCategoriesItemInterface(this)
+            categoriesItemVM.categoriesItemInterface = this
             categoriesItemVM.imgUrl.set(items[it].image)
             categoriesItemVM.name.set(items[it].name)
             list.add(categoriesItemVM)
@@ -359,9 +359,9 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callBannerComingSoonArtist() {
         mActivity.startAnim()
         mActivity.appViewModel.artistListAPI(
-            pageSize = "10",
+            limit = "10",
             type = "comingSoon",
-            pageNumber = "1"
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -393,7 +393,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeViewModel = ComingSoonBannerItemVM(items[it])
-            homeViewModel.setArtistItemInterface(this)
+            homeViewModel.artistItemInterface = this
             homeViewModel.imgUrl.set(items[it].userImageUrl)
             homeViewModel.name.set(items[it].firstName)
             list.add(homeViewModel)
@@ -448,9 +448,9 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callBannerFastSellingArtist() {
         mActivity.startAnim()
         mActivity.appViewModel.artistListAPI(
-            pageSize = "10",
+            limit = "10",
             type = "fastSelling",
-            pageNumber = "1"
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -478,7 +478,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeViewModel = FastSellingBannerItemVM(items[it])
-            homeViewModel.setArtistItemInterface(this)
+            homeViewModel.artistItemInterface = this
             homeViewModel.imgUrl.set(items[it].userImageUrl)
             homeViewModel.name.set(items[it].firstName)
             list.add(homeViewModel)
@@ -524,9 +524,9 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callBannerTopRatedArtist() {
         mActivity.startAnim()
         mActivity.appViewModel.artistListAPI(
-            pageSize = "10",
+            limit = "10",
             type = "topRated",
-            pageNumber = "1"
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -554,7 +554,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeViewModel = TopRatedBannerItemVM(items[it])
-            homeViewModel.setArtistItemInterface(this)
+            homeViewModel.artistItemInterface = this
             homeViewModel.imgUrl.set(items[it].userImageUrl)
             homeViewModel.name.set(items[it].firstName)
             list.add(homeViewModel)
@@ -600,9 +600,9 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callBannerGuestArtist() {
         mActivity.startAnim()
         mActivity.appViewModel.artistListAPI(
-            pageSize = "10",
+            limit = "10",
             type = "guest",
-            pageNumber = "1"
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -630,7 +630,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeViewModel = GuestBannerItemVM(items[it])
-            homeViewModel.setArtistItemInterface(this)
+            homeViewModel.artistItemInterface = this
             homeViewModel.imgUrl.set(items[it].userImageUrl)
             homeViewModel.name.set(items[it].firstName)
             list.add(homeViewModel)
@@ -676,9 +676,9 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun callBannerResidentArtist() {
         mActivity.startAnim()
         mActivity.appViewModel.artistListAPI(
-            pageSize = "10",
+            limit = "10",
             type = "resident",
-            pageNumber = "1"
+            page = "1"
         ) { it ->
             mActivity.stopAnim()
             if (checkForSuccess(it.status)) {
@@ -706,7 +706,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeViewModel = ArtistBannerItemVM(items[it])
-            homeViewModel.setArtistItemInterface(this)
+            homeViewModel.artistItemInterface = this
             homeViewModel.imgUrl.set(items[it].userImageUrl)
             homeViewModel.name.set(items[it].firstName)
             list.add(homeViewModel)
@@ -774,7 +774,7 @@ class HomeFragment : Hilt_HomeFragment(),
         mActivity.startAnim()
         mActivity.appViewModel.bannerListApi { it ->
             mActivity.stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
                 if (it.data!!.isNotEmpty()) {
 
                     binding.layoutSliderBanner.visibility = View.VISIBLE
@@ -797,7 +797,7 @@ class HomeFragment : Hilt_HomeFragment(),
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
             val homeTopViewModel = HomBannerItemVM()
-            homeTopViewModel.setHomeBannerItemInterface(this)
+            homeTopViewModel.homeBannerItemInterface = this
             homeTopViewModel.imgUrl.set(items[it].bannerImage)
             list.add(homeTopViewModel)
         }

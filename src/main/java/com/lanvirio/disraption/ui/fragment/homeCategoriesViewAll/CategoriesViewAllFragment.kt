@@ -109,7 +109,7 @@ class CategoriesViewAllFragment : Hilt_CategoriesViewAllFragment(), CategoriesVi
         mActivity.startAnim()
         // The page size "10" must match the 10 used in shouldLoadMore.
         mActivity.appViewModel.categoriesListAPI(
-            pageSize = "10", pageNo = pageNumber.toString()
+            limit = "10", page = pageNumber.toString()
         ) {
             // This runs on failure too, so the spinner and refresh indicator are always cleared.
             binding.swipeRefresh.isRefreshing = false

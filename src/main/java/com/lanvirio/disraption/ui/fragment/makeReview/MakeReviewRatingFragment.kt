@@ -47,18 +47,18 @@ class MakeReviewRatingFragment : Hilt_MakeReviewRatingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mActivity.bottomMenuViewModel.updateCheck(
-            isShow = false
+            showBottomSheet = false
         )
 
         mainActivity.binding.layoutBooking.visibility = View.GONE
 
 
         mActivity.toolBarVm.manageToolBar(
-            showBackNavigation = true,
+            showBackButton = true,
             showToolbar = true,
-            showProfile = true,
-            showTitle = true,
-            nameOfList = "Make Review Rate"
+            showAppIcon = true,
+            showBackText = true,
+            backButtonText = "Make Review Rate"
         )
 
         // Fires for every change, whether from the user or set in code; the value is only logged.

@@ -104,18 +104,18 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
         super.onViewCreated(view, savedInstanceState)
 
         mActivity.bottomMenuViewModel.updateCheck(
-            reservation = true,
-            isShow = true
+            booking = true,
+            showBottomSheet = true
         )
 
         mainActivity.binding.layoutBooking.visibility = View.VISIBLE
 
 
         mActivity.toolBarVm.manageToolBar(
-            showBackNavigation = true,
-            showProfile = true,
-            showTitle = true,
-            nameOfList = "Bookings"
+            showToolbar = true,
+            showAppIcon = true,
+            showBackText = true,
+            backButtonText = "Bookings"
         )
 
         // The observer is registered before the adapter exists. That is fine because LiveData
@@ -190,7 +190,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
     private fun setData(pageNumber: Int) {
         mActivity.startAnim()
         mActivity.appViewModel.myBookingListAii(
-            pageSize = "8", pageNumber = pageNumber.toString()
+            limit = "8", page = pageNumber.toString()
         ) {
             // The refresh spinner and the animation stop on every reply, whether or not it
             // succeeded.

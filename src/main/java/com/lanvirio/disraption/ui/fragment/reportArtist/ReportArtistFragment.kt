@@ -97,17 +97,17 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
         }
         Log.e("CheckParam", "ReportArtistFragment artistId " + artistId)
         mActivity.toolBarVm.manageToolBar(
-            isBack = true,
-            isToggle = true,
-            isTitle = true,
-            isBooking = true,
-            title = "Report An Issue"
+            showBackButton = true,
+            showToolbar = true,
+            showBackText = true,
+            showAppIcon = true,
+            backButtonText = "Report An Issue"
         )
         // The booking layout is hidden while reporting, even though the toolbar is configured with
         // isBooking = true.
         mainActivity.binding.layoutBooking.visibility = View.GONE
         mActivity.bottomMenuViewModel.updateCheck(
-            isProfile = false
+            account = false
         )
         // Needs the activity as context; this fragment receives the PickiT callbacks.
         pickiT = PickiT(mActivity, this, mActivity)
@@ -124,8 +124,8 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
                     ReasonTypeDialog().showReasonTypeDialog(
                         mActivity,
                         tvReport,
-                        list = reportList,
-                        listener = this@ReportArtistFragment
+                        countryList = reportList,
+                        reportReasonBottomSheetInterface = this@ReportArtistFragment
                     )
                 } else {
                     alert("No list found")
@@ -217,7 +217,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
         mActivity.startAnim()
         mActivity.appViewModel.reportReasonsListApi {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it != null && it.status.checkForSuccess()) {
                 // The list is replaced only on success, so on failure the previous (initially
                 // empty) list stays.
                 reportList = it.data
@@ -304,7 +304,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
             }
 
             override fun cameraImage() {
-                mActivity.getCameraViewModel()?.takeImageNow(mActivity) { uri: Uri ->
+                mActivity.cameraViewModel?.takeImageNow(mActivity) { uri: Uri ->
                     val imgPath: String = FileManager.getPath(mActivity, uri) ?: return@takeImageNow
                     // Dispatched to Main because the binding views are updated. Decoding also runs
                     // on this thread.

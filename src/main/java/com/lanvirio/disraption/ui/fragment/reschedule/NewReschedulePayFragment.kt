@@ -164,7 +164,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
             "1"
         ) {
             mActivity.stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
                 // The secret and id are kept in fields because onPaymentSheetResult and the Google
                 // Pay observer report the payment later using paymentIntentID.
                 paymentIntentClientSecret =
@@ -177,7 +177,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
                     paymentGoogle()
                 }
             } else {
-                alert(it.message)
+                alert(it?.message)
             }
         }
     }
@@ -234,10 +234,10 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
                 "1"
             ) {
                 mActivity.stopAnim()
-                if (checkForSuccess(it.status)) {
+                if (it != null && checkForSuccess(it.status)) {
                     mainActivity.onBackButtonClicked()
                 } else {
-                    alert(it.message)
+                    alert(it?.message)
                 }
             }
         }
@@ -468,7 +468,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
      */
     fun alert(msg: String?) {
         val alertViewModel = AlertPopUpDialogViewModel()
-        alertViewModel.showPopUp(msg, "Ok")
+        alertViewModel.showPopUp(msg ?: "", "Ok")
 
         val alertDialog = AlertPopUpDialog(
             alertViewModel,

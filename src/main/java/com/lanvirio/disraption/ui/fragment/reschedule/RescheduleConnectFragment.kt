@@ -138,7 +138,7 @@ class RescheduleConnectFragment: Hilt_RescheduleConnectFragment(), BottomSheetRe
             // The loading animation stops on every response. On failure bookingPhone keeps its
             // previous value.
             mActivity.stopAnim()
-           if(checkForSuccess(it.status)){
+           if(it != null && checkForSuccess(it.status)){
                bookingPhone = it.data!!.phone!!
            }
         }

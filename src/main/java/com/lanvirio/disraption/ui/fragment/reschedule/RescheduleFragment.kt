@@ -103,11 +103,11 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            isBack = true,
-            isTitle = true,
-            isDate = true,
-            isCancelNoShow = true,
-            titleText = "Reschedule Booking"
+            showToolbar = true,
+            showBackButton = true,
+            showBackText = true,
+            showAppIcon = true,
+            backButtonText = "Reschedule Booking"
         )
         // requireArguments() throws if the fragment has no arguments. The bookingData!! below also
         // requires this JSON to be present and parseable.
@@ -158,12 +158,12 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
     private fun callStripeApi(type: String) {
         mActivity.startAnim()
         mActivity.appViewModel.payRescheduleApiMultiple(
-            bookingId = bookingData!!.id!!,
-            idTemplate = "1",
-            sendList = sendList
+            booking_id = bookingData!!.id!!,
+            is_stripe = "1",
+            requestDatesList = sendList
         ) {
             mActivity.stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
                 // The secret is what PaymentSheet needs. The id is kept so the success call
                 // afterwards can name this payment intent.
                 paymentIntentClientSecret = it.data!!.paymentIntent!!.clientSecret!!
@@ -174,7 +174,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                     paymentGoogle()
                 }
             } else {
-                alert(it.message)
+                alert(it?.message ?: "")
             }
         }
     }
@@ -200,6 +200,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -264,9 +265,9 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                 mActivity.startAnim()
                 // Pays the whole sendList from the wallet in one call.
                 mActivity.appViewModel.payRescheduleWalletApiMultiple(
-                    bookingId = bookingData!!.id!!,
-                    idTemplate = "1",
-                    sendList = sendList
+                    booking_id = bookingData!!.id!!,
+                    is_wallet = "1",
+                    requestDatesList = sendList
                 ) {
                     mActivity.stopAnim()
                     if (checkForSuccess(it.status)) {
@@ -438,7 +439,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
             // showChange is set on every item, so every date of the booking offers a change
             // action.
             vModel.showChange.set(true)
-            vModel.setDateTimeItemInterface(this)
+            vModel.dateTimeItemInterface = this
             list_data.add(vModel)
         }
         dateTimeItemAdapter.setList(list_data)
@@ -545,12 +546,12 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                         // Asks the server what moving this appointment to newDate costs. Nothing
                         // is stored unless the call succeeds.
                         mActivity.appViewModel.reSchedulesApi2(
-                            bookingId = bookingData!!.id!!,
-                            idAppointment = sendObject.id,
-                            newDate = sendObject.newDate
+                            booking_id = bookingData!!.id!!,
+                            datesId = sendObject.id,
+                            datesDate = sendObject.newDate
                         ) {
                             mActivity.stopAnim()
-                            if (checkForSuccess(it.status)) {
+                            if (it != null && checkForSuccess(it.status)) {
                                 // Replaces the entry in place and keeps its original date, so a
                                 // later pick of that date can still be detected as an undo.
                                 sendList[existingItemIndex] = RequestRescheduleModel(
@@ -570,7 +571,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                                 )
                                 updateAmount()
                             } else {
-                                alert(it.message!!)
+                                alert(it?.message ?: "")
                             }
                         }
                     }
@@ -586,12 +587,12 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                     )
                     mActivity.startAnim()
                     mActivity.appViewModel.reSchedulesApi2(
-                        bookingId = bookingData!!.id!!,
-                        idAppointment = sendObject.id,
-                        newDate = sendObject.newDate
+                        booking_id = bookingData!!.id!!,
+                        datesId = sendObject.id,
+                        datesDate = sendObject.newDate
                     ) {
                         mActivity.stopAnim()
-                        if (checkForSuccess(it.status)) {
+                        if (it != null && checkForSuccess(it.status)) {
                             // oldAmount holds the server's price for this change, and updateAmount
                             // sums it.
                             sendList.add(
@@ -610,7 +611,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                             Log.e("CheckParam", "sendObject $sendObject\n sendList $sendList")
                             updateAmount()
                         } else {
-                            alert(it.message!!)
+                            alert(it?.message ?: "")
                         }
                     }
                 }
@@ -637,12 +638,12 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                     )
                     mActivity.startAnim()
                     mActivity.appViewModel.reSchedulesApi2(
-                        bookingId = bookingData!!.id!!,
-                        idAppointment = sendObject.id,
-                        newDate = sendObject.newDate
+                        booking_id = bookingData!!.id!!,
+                        datesId = sendObject.id,
+                        datesDate = sendObject.newDate
                     ) {
                         mActivity.stopAnim()
-                        if (checkForSuccess(it.status)) {
+                        if (it != null && checkForSuccess(it.status)) {
                             sendList.add(
                                 RequestRescheduleModel(
                                     id = currentItem.id!!,
@@ -659,7 +660,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                             Log.e("CheckParam", "sendObject $sendObject\n sendList $sendList")
                             updateAmount()
                         } else {
-                            alert(it.message!!)
+                            alert(it?.message ?: "")
                         }
                     }
                 } else {

@@ -64,14 +64,14 @@ class ReschedulePolicyFragment : Hilt_ReschedulePolicyFragment(), BottomSheetRef
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainActivity.bottomMenuViewModel.updateCheck(isMore = false)
+        mainActivity.bottomMenuViewModel.updateCheck(account = false)
         // Hides the main activity's booking bar while this screen is shown.
         mainActivity.binding.layoutBooking.visibility = View.GONE
 
         mActivity.toolBarVm.manageToolBar(
-            showBackDrawer = true,
+            showToolbar = true,
             showBackButton = true,
-            showBackMemory = true
+            showAppIcon = true
         )
         // The argument holds MyBookingDetailResponse.Data as Gson JSON; if it is absent,
         // bookingData stays null.
@@ -101,7 +101,7 @@ class ReschedulePolicyFragment : Hilt_ReschedulePolicyFragment(), BottomSheetRef
         mActivity.startAnim()
         mActivity.appViewModel.bookingPhoneApi {
             mActivity.stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (it != null && checkForSuccess(it.status)) {
                 // Changed only on success, and then data and phone must be non-null.
                 bookingPhone = it.data!!.phone!!
             }

@@ -87,7 +87,7 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
         searchViewModel = SearchViewModel()
         // Clicks on the form fields come back to this fragment through the SearchInterface
         // overrides below.
-        searchViewModel.setSuggestionItemInterface(this)
+        searchViewModel.suggestionItemInterface = this
         binding.viewModel = searchViewModel
 
         if (mainActivity.searchedName.isEmpty()){

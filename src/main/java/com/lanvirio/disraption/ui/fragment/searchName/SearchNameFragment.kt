@@ -52,9 +52,9 @@ class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            showBackDrawer = true,
+            showToolbar = true,
             showBackButton = true,
-            showBackMemory = true
+            showAppIcon = true
         )
         handleSearch()
     }
@@ -152,7 +152,7 @@ class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
         Log.e("CheckParam", "onSuggestionItemClick ${items?.name}")
         // The clicked item's name must be non-null. It goes to the main activity, which then
         // navigates back.
-        mainActivity.setSearchedName(items?.name!!)
+        mainActivity.searchedName = items?.name!!
         mainActivity.onBackButtonClicked()
     }
 

@@ -178,9 +178,9 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            showToolBar = true,
-            showLeftBackBtn = true,
-            showCenterLogo = true
+            showToolbar = true,
+            showBackButton = true,
+            showAppIcon = true
         )
 
         // Each argument is optional; a missing key keeps the empty default.
@@ -352,7 +352,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
             etArtistName.setText("")
             artistName = ""
             binding.tvArtist.text = ""
-            mainActivity.setSearchedName("")
+            mainActivity.searchedName = ""
             dialog.dismiss()
             pageNumber = 1
             setData(pageNumber)
@@ -365,7 +365,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
             binding.tvArtist.text = artistName
             // The name is also passed to mainActivity with setSearchedName, and cleared there on
             // "no".
-            mainActivity.setSearchedName(artistName)
+            mainActivity.searchedName = artistName
             dialog.dismiss()
             pageNumber = 1
             setData(pageNumber)

@@ -36,8 +36,8 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            isHideToolBar = true,
-            isFromThankYou = true
+            showToolbar = false,
+            showBackButton = false
         )
         // A missing bundle or missing "from" key leaves from as the empty string, which takes the
         // else branch below.

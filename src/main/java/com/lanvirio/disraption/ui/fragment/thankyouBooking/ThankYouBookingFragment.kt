@@ -36,8 +36,8 @@ class ThankYouBookingFragment : Hilt_ThankYouBookingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            isHideToolBar = true,
-            isFromThankYou = true
+            showToolbar = false,
+            showBackButton = false
         )
         // A malformed JSON string makes Gson throw here, before any click listener is set.
         if (arguments != null) {

@@ -34,8 +34,8 @@ class ReportThankYouFragment : Hilt_ReportThankYouFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity.toolBarVm.manageToolBar(
-            isHideToolBar = true,
-            isFromThankYou = true
+            showToolbar = false,
+            showBackButton = false
         )
         // from keeps its empty default when there is no bundle or no "from" key.
         if (arguments != null) {

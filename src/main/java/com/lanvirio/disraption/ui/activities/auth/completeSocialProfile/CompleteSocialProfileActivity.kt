@@ -137,7 +137,7 @@ class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
             // The FCM token is fetched asynchronously in onCreate, so fcm_token is still empty if
             // that task has not finished or has failed. Gender and DOB are not checked by
             // validate(), so genderTypeText and selectedDOB may be sent as empty strings.
-            getAppViewModel().socialCompleteProfileAPI(accessToken, binding.etFirstName.getLocalText(), binding.etLastName.getLocalText(), binding.countryCode.selectedCountryCode, binding.etMobile.getLocalText(), genderTypeText, selectedDOB, fcm_token, getDeviceId_2()) { response ->
+            appViewModel.socialCompleteProfileAPI(accessToken, binding.etFirstName.getLocalText(), binding.etLastName.getLocalText(), binding.countryCode.selectedCountryCode, binding.etMobile.getLocalText(), genderTypeText, selectedDOB, fcm_token, deviceId_2) { response ->
                 stopAnim()
                 if (response.status.checkForSuccess()) {
                     // The OTP screen gets the access token, dial code and phone, plus the flow

@@ -86,7 +86,7 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
             // Fewer than 4 characters is rejected locally and never reaches
             // changePhoneAccessToken.
             if (binding.firstPinView.text.toString().length < 4){
-                showAlert(this, "Enter correct OTP")
+                showAlert("Enter correct OTP")
 
             }else{
                 callChangePhoneApi()
@@ -125,7 +125,7 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
         appViewModel.changePhoneAccessToken(token,binding.firstPinView.text.toString()){
 
             stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (checkForSuccess(it!!.status)) {
                 // The login flags and the access token are saved before MainActivity starts, and
                 // handlingAuthFlowComingFrom and artistId are passed on to it.
                 sharedPreferenceManager1.setLogedIn(true)
@@ -145,7 +145,7 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
                 finish()
 
             } else {
-                showAlert(this, it.message.handleNull())
+                showAlert(it.message.handleNull())
             }
         }
     }
@@ -157,8 +157,8 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
 
         val dialogViewModel: AlertPopUpDialogViewModel = AlertPopUpDialogViewModel()
         dialogViewModel.showPopUp(
-            alertMessage = message,
-            positiveBtnText = "Ok"
+            subHeading1 = message,
+            okButton = "Ok"
         )
         val dialog = AlertPopUpDialog(
             dialogViewModel, true,

@@ -21,6 +21,7 @@ import com.lanvirio.disraption.databinding.ActivitySignUpBinding
 import com.lanvirio.disraption.model.DummyGender
 import com.lanvirio.disraption.ui.activities.auth.completeSocialProfile.CompleteSocialProfileActivity
 import com.lanvirio.disraption.ui.activities.auth.login.LoginActivity
+import com.lanvirio.disraption.ui.activities.auth.signUpOtp.VerifyOtpActivity
 import com.lanvirio.disraption.ui.activities.main.MainActivity
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialog
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogInterface
@@ -33,6 +34,7 @@ import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getDOB
 import com.lanvirio.disraption.utils.getDOB2
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.makeTransparentStatusBar2
 import com.lanvirio.disraption.utils.setWhiteColor
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -91,7 +93,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
                 "\n artistId $artistId")
 
         signUpViewModel = SignUpViewModel()
-        signUpViewModel.setSignUpInterface(this)
+        signUpViewModel.signUpInterface = this
         binding.viewModel = signUpViewModel
 
         loadFcmToken()
@@ -118,7 +120,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
 
             if(list.isNotEmpty()){
                 val genderDialogue = GenderDialogue()
-                genderDialogue.showGenderRegisterationDialog(this,binding.layoutDOB,list = list,listener = this,type = "search")
+                genderDialogue.showGenderRegisterationDialog(this,binding.layoutDOB,genderList = list,callback = this,from = "search")
             }else{
                 alert("No list found")
             }
@@ -141,6 +143,16 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
                     "\n DOB $selectedDOB" +
                     "\n $genderTypeText"
             )
+            appViewModel.registerAPI(getLocalText(binding.etFirstName), getLocalText(binding.etLastName), getLocalText(binding.etEmail),
+                binding.countryCode.selectedCountryCode, getLocalText(binding.etMobile), getLocalText(binding.etPassword),
+                genderTypeText, selectedDOB, fcm_token, getDeviceId()) {
+                if (checkForSuccess(it.status)) {
+                    startActivity(Intent(this, VerifyOtpActivity::class.java).putExtra("token", it.data?.accessToken)
+                        .putExtra("phoneNo", getLocalText(binding.etMobile)).putExtra("handlingAuthFlowComingFrom", handlingAuthFlowComingFrom).putExtra("artistId", artistId))
+                } else {
+                    alert(handleNull(it.message))
+                }
+            }
         }
     }
 
@@ -260,7 +272,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
 
         viewModel.showPopUp(message, "Ok")
 
-        AlertPopUpDialog(viewModel, isCancelable = true, object : AlertPopUpDialogInterface {
+        AlertPopUpDialog(viewModel, isDissmissAble = true, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
             }
 
@@ -314,7 +326,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
     fun callGoogleLogInAPI(displayName: String, email: String, fcmToken: String) {
 
         startAnim()
-        getAppViewModel().socialLoginAPI(
+        appViewModel.socialLoginAPI(
             displayName, email, fcmToken, getDeviceId()
         ) {
             stopAnim()

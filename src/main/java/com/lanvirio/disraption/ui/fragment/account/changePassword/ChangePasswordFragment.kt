@@ -54,10 +54,10 @@ class ChangePasswordFragment : BaseFragment() {
         mainActivity.binding.layoutBooking.visibility = View.GONE
         mActivity.toolBarVm.manageToolBar(
             true,
-            isProfileShow = true,
-            isBackShow = true,
-            isLogoShow = true,
-            headerText = "Change Password"
+            showBackText = true,
+            showBackButton = true,
+            showAppIcon = true,
+            backButtonText = "Change Password"
         )
 
         binding.layoutShowPassword.setOnClickListener { showPassword = doChangeVisibility(binding.etPassword,binding.showPassword,showPassword) }

@@ -112,8 +112,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
             true,
             true,
             true,
-            showTitle = true,
-            title = "Edit Profile"
+            showAppIcon = true,
+            backButtonText = "Edit Profile"
         )
 
         // createFromAsset throws if the font file is missing from assets.
@@ -488,16 +488,16 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
             mActivity.appViewModel.updateProfileAPI(
                 first_name = binding.etFirstName.getLocalText(),
                 last_name = binding.etLastName.getLocalText(),
-                dialCode = binding.countryCode.selectedCountryCode,
+                dial_code = binding.countryCode.selectedCountryCode,
                 phone = binding.etMobile.getLocalText(),
                 gender = genderTypeText,
-                dob = selectedDOB,
-                userImage = profileImageString
+                date_of_birth = selectedDOB,
+                user_image = profileImageString
             ) {
                 // The spinner is stopped before the status check so it is cleared on both success
                 // and failure.
                 mActivity.stopAnim()
-                if (checkForSuccess(it.status)) {
+                if (checkForSuccess(it!!.status)) {
                     // A successful response must include data and moreInfo, otherwise this throws
                     // before anything is saved.
                     val moreInfoData = it.data!!.moreInfo!!

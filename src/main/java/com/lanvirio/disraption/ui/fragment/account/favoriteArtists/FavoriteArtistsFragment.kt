@@ -127,7 +127,7 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
         // "8" is the page size that shouldLoadMore assumes.
         mActivity.appViewModel.myFavouriteListApi("8", pageNumber.toString(), {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it?.status.checkForSuccess()) {
                 val completeList = ArrayList<FavouriteListResponse.Items>()
                 // Reads the field rather than the parameter: page 1 replaces the list, later pages
                 // append to what is already shown.
@@ -135,7 +135,7 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
                     liveData.value?.let { it1 -> completeList.addAll(it1) }
                 }
                 // A success status without data throws here.
-                completeList.addAll(it.data!!.items)
+                completeList.addAll(it?.data!!.items)
                 liveData.value = completeList
             }
         })
@@ -165,24 +165,24 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
         mActivity.startAnim()
         mActivity.appViewModel.removeFavouriteAPi(item.vendorId!!, {
             mActivity.stopAnim()
-            if (it.status.checkForSuccess()) {
+            if (it?.status.checkForSuccess()) {
                 // After a removal the list is reloaded from page 1, which replaces the old
                 // contents instead of appending to them.
                 pageNumber = 1
                 setData(pageNumber)
             } else {
-                alert(it.message!!)
+                alert(it?.message ?: "")
             }
         })
     }
 
     private fun alert(msg: String) {
         val alertPopUpDialogViewModel = AlertPopUpDialogViewModel()
-        alertPopUpDialogViewModel.showPopUp(message = msg, buttonString = "Ok")
+        alertPopUpDialogViewModel.showPopUp(subHeading1 = msg, okButton = "Ok")
         AlertPopUpDialog(
             alertPopUpDialogViewModel,
             true,
-            onInteraction = object :
+            alertPopUpDialogInterface = object :
                 AlertPopUpDialogInterface {
                 override fun onYesClicked() {
 

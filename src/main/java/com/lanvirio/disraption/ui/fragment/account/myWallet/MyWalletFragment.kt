@@ -72,18 +72,18 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
 
         //bottom footer manage
         mActivity.bottomMenuViewModel.updateCheck(
-            isSettings = true,
-            isChat = false,
+            account = true,
+            showBottomSheet = false,
 
             )
         mainActivity.binding.layoutBooking.visibility = View.GONE
 
         mActivity.toolBarVm.manageToolBar(
-            isTitle = true,
-            isTitleCentered = true,
-            isBack = true,
-            isToolbar = true,
-            title = "My Wallet",
+            showBackText = true,
+            showAppIcon = true,
+            showBackButton = true,
+            showToolbar = true,
+            backButtonText = "My Wallet",
         )
         // The saved user and its moreInfo must be present here, or the non-null assertions throw
         // as the view is created.
@@ -218,7 +218,7 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
 
 
     fun copyTextToClipboard(text: String) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Wallet Id", text)
         clipboard.setPrimaryClip(clip)
     }
@@ -338,7 +338,7 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
                 }
             } else {
                 mActivity.stopAnim()
-                showAlert(mActivity, it.message.handleNull())
+                mActivity.showAlert(it.message.handleNull())
             }
         }
     }

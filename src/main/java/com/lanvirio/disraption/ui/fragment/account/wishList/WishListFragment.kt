@@ -41,9 +41,9 @@ class WishListFragment : Hilt_WishListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mActivity.bottomMenuViewModel.updateCheck(wishList = true, showBooking = false)
+        mActivity.bottomMenuViewModel.updateCheck(account = true, showBottomSheet = false)
         mainActivity.binding.layoutBooking.visibility = View.GONE
-        mActivity.toolBarVm.manageToolBar(true, true, true, backButton = true, title = "Wishlist")
+        mActivity.toolBarVm.manageToolBar(true, true, true, showAppIcon = true, backButtonText = "Wishlist")
         setData()
     }
 

@@ -21,6 +21,6 @@ class BookingAdapter(viewModels: List<ViewModel?>) : DataBindingRecyclerViewAdap
         mViewModelMap[BookingItemVM::class.java] = R.layout.item_layout_booking
     }
 
-    override val viewModelLayoutMap: MutableMap<Class<*>, Int?>
-        get() = mViewModelMap
+    override fun getViewModelLayoutMap(): MutableMap<Class<*>, Int?> =
+        mViewModelMap
 }

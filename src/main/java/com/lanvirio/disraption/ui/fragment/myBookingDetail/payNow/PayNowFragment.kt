@@ -127,11 +127,11 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
         // Results of presentPaymentSheet are delivered to onPaymentSheetResult.
         paymentSheet = PaymentSheet(this, ::onPaymentSheetResult)
         mActivity.toolBarVm.manageToolBar(
-            visibility = true,
-            logoVisibility = true,
-            notificationVisibility = true,
+            showToolbar = true,
+            showAppIcon = true,
+            showBackText = true,
             showBackButton = true,
-            title = "Booking Details")
+            backButtonText = "Booking Details")
 
         // Without an "id" argument the id stays "" and the booking request is sent with it.
         if (arguments != null && requireArguments().getString("id") != null) {
@@ -285,10 +285,10 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
         mActivity.startAnim()
         mActivity.appViewModel.settingsListApi {
             mActivity.stopAnim()
-            if (checkForSuccess(it.status)) {
+            if (checkForSuccess(it?.status)) {
                 // Every copied field is force-unwrapped, so a successful response with any of them
                 // null throws.
-                it.data!!.apply {
+                it!!.data!!.apply {
                     binding.tvVatIncluded.text = this.taxPercentage + "% VAT Included"
                     mainActivity.whatsapp_dialcode = this.whatsappDialcode!!
                     mainActivity.whatsapp_phone = this.whatsappPhone!!

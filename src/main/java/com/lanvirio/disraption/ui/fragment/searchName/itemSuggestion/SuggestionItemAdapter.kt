@@ -15,7 +15,7 @@ class SuggestionItemAdapter(viewModels: List<ViewModel?>) : DataBindingRecyclerV
         mViewModelMap[SuggestionItemViewModel::class.java] = R.layout.item_search
     }
 
-    fun setList(itemList: ArrayList<ViewModel?>) {
+    fun setList(itemList: List<ViewModel?>) {
         // Swaps the whole list with no diff, so every row is redrawn.
         setMViewModels(itemList)
         notifyDataSetChanged()

@@ -22,7 +22,7 @@ class NewSearchResultItemAdapter(
         notifyDataSetChanged()
     }
 
-    fun updateItems(newItems: MutableList<SearchResultResponse.Items>) {
+    fun updateItems(newItems: List<SearchResultResponse.Items>) {
         // Snapshot the old rows first, because data is cleared and refilled in place and the diff
         // still needs them.
         val oldItems = ArrayList(data)

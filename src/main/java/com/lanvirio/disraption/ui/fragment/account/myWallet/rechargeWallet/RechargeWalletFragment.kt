@@ -61,11 +61,11 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
         mainActivity.binding.layoutBooking.visibility = View.GONE
         ///Tool Bar
         mActivity.toolBarVm.manageToolBar(
-            showToolBar = true,
-            showLeftIcon = true,
-            showRightIcon = true,
-            showTitle = true,
-            title = "Recharge Wallet",
+            showToolbar = true,
+            showBackButton = true,
+            showAppIcon = true,
+            showBackText = true,
+            backButtonText = "Recharge Wallet",
 
             )
 
@@ -141,7 +141,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
 
     fun alert(msg: String) {
         val op = AlertPopUpDialogViewModel()
-        op.showPopUp(msg, ok = "Ok")
+        op.showPopUp(msg, okButton = "Ok")
         val alert = AlertPopUpDialog(op, true, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
 
@@ -211,7 +211,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
 
 
                 }
-
+                else -> {}
             }
         }
     }

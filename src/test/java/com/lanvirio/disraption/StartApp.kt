@@ -31,7 +31,7 @@ class StartApp {
     @Test
     fun start() {
         val server = BackendServer.start(0)
-        System.setProperty("disraption.baseUrl", "http://127.0.0.1:${server.port()}/api/v1/")
+        System.setProperty("disraption.baseUrl", server.baseUrl())
         System.setProperty("disraption.firebaseUrl", "http://127.0.0.1:${server.port()}")
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

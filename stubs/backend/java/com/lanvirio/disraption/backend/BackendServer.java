@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -211,7 +212,12 @@ public final class BackendServer {
             store.fbPut(path, null);
             return JsonNull.INSTANCE;
         }
-        JsonElement value = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonElement value;
+        try {
+            value = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (JsonParseException e) {
+            throw new Store.Fail(400, "Invalid data; couldn't parse JSON.");
+        }
         if (method.equals("PUT")) store.fbPut(path, value);
         else if (method.equals("PATCH") && value.isJsonObject()) store.fbPatch(path, value.getAsJsonObject());
         else throw new Store.Fail(400, "Unsupported request.");

@@ -105,7 +105,7 @@ public final class Store {
             }
             for (JsonElement r : a.getAsJsonArray("ratings")) {
                 JsonObject o = r.getAsJsonObject();
-                ratings.add(rating(id, "", s(o, "customer"), "", s(o, "rating"), s(o, "review"), stamp(o.get("days_ago").getAsInt())));
+                ratings.add(rating(id, "", "", s(o, "customer"), "", s(o, "rating"), s(o, "review"), stamp(o.get("days_ago").getAsInt())));
             }
             a.add("vendor_portfolio", portfolio);
             a.add("vendor_ratings", ratings);
@@ -628,7 +628,7 @@ public final class Store {
         String text = need(r, "review");
         b.add("review", obj("rating", rating, "review", text));
         artists.get(s(b, "vendor_id")).getAsJsonArray("vendor_ratings")
-                .add(rating(s(b, "vendor_id"), c.id, name(c), image(c), rating, text, stamp(0)));
+                .add(rating(s(b, "vendor_id"), s(b, "id"), c.id, name(c), image(c), rating, text, stamp(0)));
         return ok("Thank you for your review.", null);
     }
 
@@ -691,7 +691,7 @@ public final class Store {
             node = node.isJsonObject() ? node.getAsJsonObject().get(part) : null;
             if (node == null) return orderBy == null ? JsonNull.INSTANCE : new JsonObject();
         }
-        if (orderBy == null) return node.deepCopy();
+        if (orderBy == null) return node.isJsonObject() && node.getAsJsonObject().size() == 0 ? JsonNull.INSTANCE : node.deepCopy();
         JsonObject out = new JsonObject();
         String child = JsonParser.parseString(orderBy).getAsString();
         JsonElement want = equalTo == null ? null : JsonParser.parseString(equalTo);
@@ -1056,9 +1056,10 @@ public final class Store {
         return out;
     }
 
-    private JsonObject rating(String vendorId, String customerId, String name, String image, String rating, String review, String at) {
+    private JsonObject rating(String vendorId, String bookingId, String customerId, String name, String image, String rating,
+                              String review, String at) {
         return obj("id", String.valueOf(sequence++), "user_id", customerId, "vendor_id", vendorId, "rating", rating, "review", review,
-                "created_at", at, "updated_at", at, "booking_id", "",
+                "created_at", at, "updated_at", at, "booking_id", bookingId,
                 "customer", obj("id", customerId, "name", name, "first_name", name.split(" ")[0], "user_image_url", image));
     }
 

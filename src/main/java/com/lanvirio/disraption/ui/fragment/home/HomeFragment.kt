@@ -764,7 +764,7 @@ class HomeFragment : Hilt_HomeFragment(),
      */
     private val mActivity get() = (activity as MainActivity)
 
-    private val mainActivity get() = (activity as MainActivity)
+    @get:JvmName("homeMainActivity") private val mainActivity get() = (activity as MainActivity)
 
     /**
      * An empty banner list hides the whole slider. A failed status leaves its visibility

@@ -86,12 +86,11 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
     lateinit var googlePayLauncher: GooglePayLauncher
     private var isReadyGoogle = ""
 
-    fun getDeviceId(): String {
+    fun getDeviceId_2(): String {
         return deviceId
     }
 
     @get:JvmName("deviceId_2") val deviceId_2 get() = deviceId
-    fun getDeviceId_2() = deviceId
     // Another JVM name, so subclasses may still have a sharedPreferenceManager property.
     @JvmName("sharedPreferenceManagerOfBase") fun getSharedPreferenceManager() = sharedPreferenceManager1
 
@@ -125,7 +124,7 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
         deviceId = Settings.Secure.getString(
             DisraptionApplication.getContext()?.contentResolver,
             Settings.Secure.ANDROID_ID
-        )
+        ) ?: ""
         storageViewModel = StorageViewModel(activityResultRegistry, this)
         lifecycle.addObserver(storageViewModel!!)
         cameraViewModel = CameraViewModel(activityResultRegistry, this)

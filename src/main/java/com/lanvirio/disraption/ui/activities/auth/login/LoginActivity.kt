@@ -119,7 +119,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginInterface {
                 binding.etLoginEmail.getLocalText().trim(),
                 binding.etPassword.getLocalText(),
                 fcm_token,
-                getDeviceId()
+                deviceId_2
             ) {
                 stopAnim()
                 if (it.status.checkForSuccess() && it.data != null) {
@@ -211,7 +211,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginInterface {
 
     fun callGoogleLogInAPI(displayName: String, email: String, fcmToken: String) {
         startAnim()
-        appViewModel.socialLoginAPI(displayName, email, fcmToken, getDeviceId()) {
+        appViewModel.socialLoginAPI(displayName, email, fcmToken, deviceId_2) {
             stopAnim()
             if (it.status.checkForSuccess() && it.data != null) {
                 val user = it.data

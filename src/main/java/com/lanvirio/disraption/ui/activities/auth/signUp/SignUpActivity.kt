@@ -89,7 +89,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
         }
 
         Log.e("CheckParam", "SignUpActivity() handlingAuthFlowComingFrom = $handlingAuthFlowComingFrom" +
-                "\n deviceId ${getDeviceId()}" +
+                "\n deviceId ${deviceId_2}" +
                 "\n artistId $artistId")
 
         signUpViewModel = SignUpViewModel()
@@ -145,7 +145,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
             )
             appViewModel.registerAPI(getLocalText(binding.etFirstName), getLocalText(binding.etLastName), getLocalText(binding.etEmail),
                 binding.countryCode.selectedCountryCode, getLocalText(binding.etMobile), getLocalText(binding.etPassword),
-                genderTypeText, selectedDOB, fcm_token, getDeviceId()) {
+                genderTypeText, selectedDOB, fcm_token, deviceId_2) {
                 if (checkForSuccess(it.status)) {
                     startActivity(Intent(this, VerifyOtpActivity::class.java).putExtra("token", it.data?.accessToken)
                         .putExtra("phoneNo", getLocalText(binding.etMobile)).putExtra("handlingAuthFlowComingFrom", handlingAuthFlowComingFrom).putExtra("artistId", artistId))
@@ -327,7 +327,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
 
         startAnim()
         appViewModel.socialLoginAPI(
-            displayName, email, fcmToken, getDeviceId()
+            displayName, email, fcmToken, deviceId_2
         ) {
             stopAnim()
             if (checkForSuccess(it.status)) {
@@ -336,10 +336,10 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInterface, GenderInterfaces 
 
                 if(checkForSuccess(user.verified)){
                     Log.e("CheckParam", "moveToDashboard phoneVerified ${user.verified}")
-                    getSharedPreferenceManager().setLogedIn(true)
-                    getSharedPreferenceManager().setSocialLogedIn(true)
-                    getSharedPreferenceManager().setGetAccessToken(user.accessToken)
-                    getSharedPreferenceManager().saveUser(user, user.accessToken)
+                    sharedPreferenceManager1.setLogedIn(true)
+                    sharedPreferenceManager1.setSocialLogedIn(true)
+                    sharedPreferenceManager1.setGetAccessToken(user.accessToken)
+                    sharedPreferenceManager1.saveUser(user, user.accessToken)
 
                     if(handlingAuthFlowComingFrom.isNotEmpty()){
                         val intent = Intent(this, MainActivity::class.java)

@@ -91,8 +91,6 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
     }
 
     @get:JvmName("deviceId_2") val deviceId_2 get() = deviceId
-    // Another JVM name, so subclasses may still have a sharedPreferenceManager property.
-    @JvmName("sharedPreferenceManagerOfBase") fun getSharedPreferenceManager() = sharedPreferenceManager1
 
     fun setDeviceId(deviceId: String) {
         this.deviceId = deviceId

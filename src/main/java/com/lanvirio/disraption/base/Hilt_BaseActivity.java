@@ -7,7 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -31,6 +35,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   private void _initHiltInternal() {
+    // activity 1.3.1 predates SavedStateHandle creation from CreationExtras, which Hilt's ViewModel factory uses.
+    SavedStateHandleSupport.enableSavedStateHandles(this);
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -92,8 +98,37 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   @Override
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return withOwnExtras(super.getDefaultViewModelCreationExtras());
+  }
+
+  private CreationExtras withOwnExtras(CreationExtras given) {
+    MutableCreationExtras extras = new MutableCreationExtras(given);
+    extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+    extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+    extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+    if (getIntent() != null && getIntent().getExtras() != null) {
+      extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
+    }
+    return extras;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Lets @HiltViewModel classes (AppViewModel) be created through the Hilt graph.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    // Lets @HiltViewModel classes (AppViewModel) be created through the Hilt graph. activity-ktx 1.3.1's
+    // viewModels() passes no CreationExtras, so this activity's own are handed on.
+    ViewModelProvider.Factory hilt =
+        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return new ViewModelProvider.Factory() {
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return hilt.create(modelClass, getDefaultViewModelCreationExtras());
+      }
+
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return hilt.create(modelClass, withOwnExtras(extras));
+      }
+    };
   }
 }

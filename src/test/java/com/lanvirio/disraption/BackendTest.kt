@@ -1,0 +1,91 @@
+package com.lanvirio.disraption
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.lanvirio.disraption.backend.BackendServer
+import com.lanvirio.disraption.backend.Store
+import com.lanvirio.disraption.model.login.LoginResponse
+import com.lanvirio.disraption.model.login.User
+import com.lanvirio.disraption.utils.SharedPreferenceManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.time.Duration
+
+/**
+ * Base of the job tests: a fresh backend replacement for each test (on one port for the whole run, which the app's base
+ * URL and its Realtime Database URL name), and helpers to wait for answers and to read what a screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTest {
+    lateinit var server: BackendServer
+    val store: Store get() = server.store()
+
+    @Before
+    fun startBackend() {
+        val port = System.getProperty("disraption.test.port")?.toInt()
+            ?: ServerSocket(0).use { it.localPort }.also { System.setProperty("disraption.test.port", it.toString()) }
+        server = BackendServer.start(port)
+        System.setProperty("disraption.baseUrl", server.baseUrl())
+        System.setProperty("disraption.firebaseUrl", "http://127.0.0.1:$port")
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+    }
+
+    /** Runs the main looper (and its clock, 10 ms a step) until [done] holds; answers arrive on other threads. */
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Lets [ms] of the app's clock pass on the main looper. */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Logs a customer in at the backend and saves the session as the log-in screen does. */
+    fun signIn(emailOrPhone: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): User {
+        val form = FormBody.Builder().add("email_or_phone", emailOrPhone).add("password", password)
+            .add("device_type", "android").add("fcm_token", "").add("device_cart_id", "test").build()
+        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "auth/email-phone-login").post(form).build())
+            .execute().use { it.body!!.string() }
+        val user = Gson().fromJson(body, LoginResponse::class.java).data!!
+        SharedPreferenceManager(RuntimeEnvironment.getApplication()).apply {
+            saveUser(user, user.accessToken)
+            setGetAccessToken(user.accessToken)
+            setLogedIn(true)
+        }
+        return user
+    }
+
+    /** The texts a user sees on the activity's screen, dialogs excluded. */
+    fun shownTexts(activity: Activity): List<String> = shownTexts(activity.window.decorView)
+
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        const val DEMO_EMAIL = "demo@disraption.example"
+        const val DEMO_PASSWORD = "Demo@1234"
+    }
+}

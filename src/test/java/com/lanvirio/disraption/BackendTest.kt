@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.lanvirio.disraption.backend.BackendServer
 import com.lanvirio.disraption.backend.Store
@@ -39,6 +40,8 @@ abstract class BackendTest {
         server = BackendServer.start(port)
         System.setProperty("disraption.baseUrl", server.baseUrl())
         System.setProperty("disraption.firebaseUrl", "http://127.0.0.1:$port")
+        // Firebase starts from its init provider on a device; Robolectric creates no providers.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     @After

@@ -929,6 +929,8 @@ public final class Store {
                 "reschedule_amount", "extra_diposite_amount", "is_marked_as_completed", "is_extra_amount_need_to_pay"}) {
             o.addProperty(k, s(b, k));
         }
+        // The app reads a reschedule fee of "0" as none due.
+        if (money(s(b, "reschedule_amount")).signum() == 0) o.addProperty("reschedule_amount", "0");
         LocalDate today = today();
         List<LocalDate> days = list(b.getAsJsonArray("dates")).stream().map(e -> LocalDate.parse(s(e.getAsJsonObject(), "date")))
                 .collect(Collectors.toList());

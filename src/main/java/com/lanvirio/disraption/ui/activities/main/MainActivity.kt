@@ -300,9 +300,10 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
                 val data = notificationRepository.
                 listenForAllNotificationsPendingCount().asLiveData()
 
-                // The pending count is only logged and is not shown anywhere in this class.
+                // The unread count shows on the bottom navigation's badge.
                 data.observe(this@MainActivity) { pendingCount ->
                     Log.e("CheckParam", "pending notifications $pendingCount")
+                    bottomMenuViewModel.updateNotificationCount(pendingCount)
                 }
             }
     }

@@ -8,7 +8,7 @@ class FAQItemViewModel : ViewModel {
     @JvmField val isExpanded = ObservableField(false)
     @JvmField val isLast = ObservableField(false)
     @JvmField val mTitle = ObservableField<String>()
-    @JvmField val mDescription = ObservableField<String>()
+    @JvmField val mDescription = ObservableField("")
 
     fun toggleExpanded() {
         isExpanded.set(isExpanded.get() != true)

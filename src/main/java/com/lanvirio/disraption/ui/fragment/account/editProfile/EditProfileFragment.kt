@@ -294,9 +294,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
     private fun callGalleryCamera() {
         mActivity.pickImage(object : ImageType {
             override fun imageUri(uri: Uri, filePath: String) {
-                // The picker helper supplies a file path directly, so it overwrites
-                // profileImageString without going through PickiT.
-                profileImageString = filePath
+                // The picker hands back a Uri (filePath is its text), so PickiT resolves it to a
+                // file; the path arrives in PickiTonCompleteListener.
+                pickiT!!.getPath(uri, Build.VERSION.SDK_INT)
                 Glide.with(mainActivity)
                     .load(filePath)
                     .centerCrop()

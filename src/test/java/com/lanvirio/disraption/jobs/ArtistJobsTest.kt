@@ -1,0 +1,221 @@
+package com.lanvirio.disraption.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanvirio.disraption.BackendTest
+import com.lanvirio.disraption.R
+import com.lanvirio.disraption.ui.activities.ZoomImageActivity
+import com.lanvirio.disraption.ui.activities.auth.login.LoginActivity
+import com.lanvirio.disraption.ui.activities.chooseActivity.ChooseActivity
+import com.lanvirio.disraption.ui.activities.main.MainActivity
+import com.lanvirio.disraption.ui.fragment.account.favoriteArtists.FavoriteArtistsFragment
+import com.lanvirio.disraption.ui.fragment.artistDetail.ArtistDetailFragment
+import com.lanvirio.disraption.ui.fragment.home.HomeFragment
+import com.lanvirio.disraption.ui.fragment.reportArtist.ReportArtistFragment
+import com.lanvirio.disraption.ui.fragment.thankyouReport.ReportThankYouFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 10: artist detail, favourites, report an artist, and the guest's way to log in. */
+class ArtistJobsTest : ArtistHostTest() {
+
+    @Test
+    fun artistDetailShowsProfilePortfolioRatingsAndLinks() {
+        signIn()
+        val main = openMain()
+        val detail = openArtist(main, "Mira")
+        val root = detail.requireView()
+        waitFor { detail.binding.rvImageVideo.childCount == 4 }
+        val shown = shownTexts(root)
+        assertTrue(shown.containsAll(listOf("Mira Solberg", "@Mira.ink", "Delicate fine line and botanical work.", "4.5")))
+        assertEquals(View.VISIBLE, detail.binding.ivInstagram.visibility)
+        assertEquals(View.GONE, detail.binding.ivFacebook.visibility)
+
+        tap(root, "Reviews")
+        waitFor { shownTexts(root).contains("Lena: Clean lines and very patient.") }
+        assertTrue(shownTexts(root).contains("2 Overall reviews & ratings"))
+
+        detail.binding.ivShare.performClick()
+        val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.baseUrl().substringBefore("/project9") + "/artist-share-link/101", share.getStringExtra(Intent.EXTRA_TEXT))
+        detail.binding.ivInstagram.performClick()
+        assertEquals(Uri.parse("https://social.example/instagram/mira.ink"), shadowOf(main).nextStartedActivity.data)
+
+        detail.binding.backIcon.performClick()
+        detail.binding.rvImageVideo.getChildAt(1).performClick()
+        val zoomIntent = shadowOf(main).nextStartedActivity
+        assertEquals(ZoomImageActivity::class.java.name, zoomIntent.component!!.className)
+        val zoom = Robolectric.buildActivity(ZoomImageActivity::class.java, zoomIntent).setup().get()
+        val pager = zoom.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(4, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun favouritesAddRemoveListOpenAndRemove() {
+        signIn()
+        val main = openMain()
+        var detail = openArtist(main, "Mira")
+        detail.binding.ivFav.performClick()
+        waitFor { heart(detail) == R.drawable.ic_fav }
+        detail.binding.ivFav.performClick()
+        waitFor { heart(detail) == R.drawable.ic_un_fav }
+        detail.binding.ivFav.performClick()
+        waitFor { heart(detail) == R.drawable.ic_fav }
+
+        main.onBackPressed()
+        waitFor { main.current() is HomeFragment }
+        tap(main.window.decorView, "Account")
+        tap(main.window.decorView, "Favourite Artists")
+        waitFor { main.current() is FavoriteArtistsFragment }
+        val list = main.current()!!.requireView()
+        tap(list, "Mira Solberg")
+        waitFor { main.current() is ArtistDetailFragment }
+        detail = main.current() as ArtistDetailFragment
+        waitFor { detail.binding.tvName.text == "Mira Solberg" }
+        assertEquals(R.drawable.ic_fav, heart(detail))
+
+        main.onBackPressed()
+        waitFor { main.current() is FavoriteArtistsFragment }
+        val rows = main.current()!!.requireView().findViewById<RecyclerView>(R.id.rvFav)
+        waitFor { rows.childCount == 1 }
+        clickables(rows.getChildAt(0)).first { it is ImageView }.performClick()
+        waitFor { shownTexts(main.current()!!.requireView()).contains("No favourite artists yet") }
+    }
+
+    @Test
+    fun reportArtistWithReasonDescriptionAndPdf() {
+        signIn()
+        val main = openMain()
+        openArtist(main, "Mira").binding.ivAlert.performClick()
+        waitFor { main.current() is ReportArtistFragment }
+        val report = main.current() as ReportArtistFragment
+        waitFor { report.reportList.isNotEmpty() }
+        chooseReason(report, "Rude behaviour")
+        report.binding.message.setText("Shouted at the front desk.")
+
+        report.binding.tvUpload.performClick()
+        tap(ShadowDialog.getShownDialogs().last().window!!.decorView, "PDF")
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val pdf = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        shadowOf(main.contentResolver).registerInputStream(pdf, "%PDF-1.4 test".byteInputStream())
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pdf))
+        waitFor { report.binding.tvChooseFile.text.endsWith(".pdf") }
+
+        report.binding.btnSubmit.performClick()
+        waitFor { main.current() is ReportThankYouFragment }
+        assertTrue(shownTexts(main).contains("Your report has been submitted."))
+        val sent = store.reports().single()
+        assertEquals("101", sent["artist_id"].asString)
+        assertEquals("3", sent["reason_id"].asString)
+        assertEquals("Shouted at the front desk.", sent["description"].asString)
+        assertTrue(sent["attachment"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun reportNeedsAReasonAndTextForOther() {
+        signIn()
+        val main = openMain()
+        openArtist(main, "Mira").binding.ivAlert.performClick()
+        waitFor { main.current() is ReportArtistFragment }
+        val report = main.current() as ReportArtistFragment
+        waitFor { report.reportList.isNotEmpty() }
+
+        report.binding.btnSubmit.performClick()
+        waitFor { alertTexts(main).contains("Please select type of issue") }
+
+        chooseReason(report, "Other")
+        assertEquals(View.VISIBLE, report.binding.etOtherTypeOfIssue.visibility)
+        report.binding.btnSubmit.performClick()
+        waitFor { alertTexts(main).contains("Please enter Other type of issue") }
+        idle(500)
+        assertTrue(main.current() is ReportArtistFragment)
+        assertTrue(store.reports().isEmpty())
+    }
+
+    @Test
+    fun guestIsSentToLogInForFavouriteReportAndBook() {
+        val choose = Robolectric.buildActivity(ChooseActivity::class.java).setup().get()
+        choose.findViewById<View>(R.id.layoutClose).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
+        waitFor { main.current() is HomeFragment }
+        val detail = openArtist(main, "Mira")
+        for (button in listOf(detail.binding.ivFav, detail.binding.ivAlert, detail.binding.cardBookArtist)) {
+            button.performClick()
+            val login = shadowOf(main).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, login.component!!.className)
+            assertEquals("artistDetailFragmentClicked", login.getStringExtra("handlingAuthFlowComingFrom"))
+            assertEquals("101", login.getStringExtra("artistId"))
+        }
+        idle(500)
+        assertTrue(main.current() is ArtistDetailFragment)
+    }
+
+    private fun chooseReason(report: ReportArtistFragment, reason: String) {
+        report.binding.tvReport.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rvCountry) != null }
+        tap(dialog.window!!.decorView, reason)
+        waitFor { report.binding.tvReport.text == reason }
+    }
+
+    private fun heart(detail: ArtistDetailFragment) = shadowOf(detail.binding.ivFav.drawable).createdFromResId
+}
+
+/** Helpers of the artist and booking job tests: MainActivity, the artist detail screen, taps and alerts. */
+abstract class ArtistHostTest : BackendTest() {
+    /** MainActivity for the signed-in customer, once the home screen is shown. */
+    fun openMain(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.current() is HomeFragment }
+        return main
+    }
+
+    fun MainActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.maincontainer)
+
+    /** Taps the home list's card of the artist with this first name and waits for the loaded detail screen. */
+    fun openArtist(main: MainActivity, firstName: String): ArtistDetailFragment {
+        tap(main.window.decorView, firstName)
+        waitFor { main.current() is ArtistDetailFragment }
+        val detail = main.current() as ArtistDetailFragment
+        waitFor { detail.binding.tvName.text.startsWith(firstName) }
+        return detail
+    }
+
+    /** Clicks the view that handles a tap on the shown text (the text itself or the nearest parent with a listener). */
+    fun tap(root: View, text: String) {
+        waitFor { findText(root, text) != null }
+        var view: View = findText(root, text)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view !is EditText -> view.takeIf { it.text?.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun clickables(view: View): List<View> =
+        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) } else emptyList())
+
+    /** The texts of the app's alert pop-ups now shown. */
+    fun alertTexts(main: MainActivity): List<String> =
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.flatMap { shownTexts(it) }
+}

@@ -1,0 +1,128 @@
+package com.lanvirio.disraption.jobs
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import com.lanvirio.disraption.R
+import com.lanvirio.disraption.ui.activities.main.MainActivity
+import com.lanvirio.disraption.ui.fragment.search.SearchFragment
+import com.lanvirio.disraption.ui.fragment.searchName.SearchNameFragment
+import com.lanvirio.disraption.ui.fragment.searchResult.SearchResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+class SearchJobsTest : MainHostTest() {
+
+    private fun openSearch(): Pair<MainActivity, View> {
+        val main = startMain()
+        main.window.decorView.tap("Search")
+        val search = shown<SearchFragment>(main)
+        idle(100)
+        return main to search.requireView()
+    }
+
+    private fun latestDialog(): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun pickDate(field: View, daysFromToday: Long) {
+        field.performClick()
+        val picker = latestDialog() as DatePickerDialog
+        val d = LocalDate.now().plusDays(daysFromToday)
+        picker.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(100)
+    }
+
+    private fun pickFromList(field: View, text: String) {
+        field.performClick()
+        val list = latestDialog().window!!.decorView
+        waitForText(list, text)
+        list.tap(text)
+        idle(100)
+    }
+
+    private fun alertText(main: MainActivity): List<String> {
+        waitFor { (main.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as? DialogFragment)?.dialog?.isShowing == true }
+        return shownTexts((main.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment).dialog!!.window!!.decorView)
+            .map { it.replace(Regex("\\s+"), " ") }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun nameSuggestionsFillTheNameAndSearchFindsTheArtist() {
+        val (main, form) = openSearch()
+        form.findViewById<View>(R.id.tvArtistName).performClick()
+        val names = shown<SearchNameFragment>(main).requireView()
+        names.findViewById<SearchView>(R.id.searchBoxText).setQuery("ra", false)
+        waitForText(names, "Jonas Brook")
+        assertTrue("Mira Solberg" in shownTexts(names))
+
+        names.tap("Mira Solberg")
+        val again = shown<SearchFragment>(main).requireView()
+        assertEquals("Mira Solberg", text(again, R.id.tvArtistName))
+        again.findViewById<View>(R.id.btnSearch).performClick()
+        val result = shown<SearchResultFragment>(main).requireView()
+        waitForText(result, "(1 Artists Found)")
+        assertTrue("mira solberg" in shownTexts(result))
+    }
+
+    @Test
+    fun styleGenderAndDatesFindArtistsAndTheFiltersChangeInPlace() {
+        val (main, form) = openSearch()
+        pickFromList(form.findViewById(R.id.tvStyle), "Blackwork")
+        pickFromList(form.findViewById(R.id.tvGender), "Male")
+        pickDate(form.findViewById(R.id.tvFromDate), 1)
+        pickDate(form.findViewById(R.id.tvToDate), 5)
+        assertEquals(listOf("Blackwork", "Male"), listOf(text(form, R.id.tvStyle), text(form, R.id.tvGender)))
+        form.findViewById<View>(R.id.btnSearch).performClick()
+
+        val result = shown<SearchResultFragment>(main).requireView()
+        waitForText(result, "tariq velde")
+        assertEquals("(1 Artists Found)", text(result, R.id.tvArtistSizeFound))
+
+        pickFromList(result.findViewById(R.id.cardStyle), "Traditional")
+        waitForText(result, "jonas brook")
+        pickDate(result.findViewById(R.id.cardTop), 50)
+        waitForText(result, "(2 Artists Found)")
+        assertTrue("felix marren" in shownTexts(result))
+
+        result.findViewById<View>(R.id.cardArtistName).performClick()
+        val popUp = latestDialog()
+        popUp.findViewById<EditText>(R.id.etArtistName).setText("felix")
+        popUp.findViewById<View>(R.id.yes).performClick()
+        waitForText(result, "(1 Artists Found)")
+        assertEquals("felix", text(result, R.id.tvArtist))
+
+        pickFromList(result.findViewById(R.id.cardGender), "Female")
+        waitForText(result, "No artists found")
+        assertEquals("(0 Artists Found)", text(result, R.id.tvArtistSizeFound))
+    }
+
+    @Test
+    fun searchWithNoFilterAsksForOne() {
+        val (main, form) = openSearch()
+        form.findViewById<View>(R.id.btnSearch).performClick()
+        assertTrue("Please fill in at least one field." in alertText(main))
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.maincontainer) is SearchFragment)
+    }
+
+    @Test
+    fun toDateBeforeFromDateIsRefused() {
+        val (main, form) = openSearch()
+        pickDate(form.findViewById(R.id.tvFromDate), 10)
+        pickDate(form.findViewById(R.id.tvToDate), 5)
+        assertTrue("To Date should not less than From Date" in alertText(main))
+        assertEquals("", text(form, R.id.tvToDate))
+    }
+}

@@ -1,5 +1,6 @@
 package com.lanvirio.disraption
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,8 @@ import com.lanvirio.disraption.backend.Store
 import com.lanvirio.disraption.model.login.LoginResponse
 import com.lanvirio.disraption.model.login.User
 import com.lanvirio.disraption.utils.SharedPreferenceManager
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.paymentsheet.PaymentSheet
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,6 +43,8 @@ abstract class BackendTest {
         server = BackendServer.start(port)
         System.setProperty("disraption.baseUrl", server.baseUrl())
         System.setProperty("disraption.firebaseUrl", "http://127.0.0.1:$port")
+        // Notifications were allowed before, so no permission prompt comes between the screens a test follows.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Firebase starts from its init provider on a device; Robolectric creates no providers.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
@@ -47,6 +52,10 @@ abstract class BackendTest {
     @After
     fun stopBackend() {
         server.stop()
+        // The payment stand-ins answer unpaid again.
+        PaymentSheet.resultForTests = null
+        GooglePayLauncher.resultForTests = null
+        GooglePayLauncher.readyForTests = false
     }
 
     /** Runs the main looper (and its clock, 10 ms a step) until [done] holds; answers arrive on other threads. */

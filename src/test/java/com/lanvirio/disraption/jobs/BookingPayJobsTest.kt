@@ -15,7 +15,6 @@ import com.lanvirio.disraption.ui.fragment.thankuyou.ThankYouFragment
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,13 +27,6 @@ import java.util.Locale
 
 /** Issue 11: book an artist through the booking team, claim the booking by reference number and pay. */
 class BookingPayJobsTest : ArtistHostTest() {
-
-    @After
-    fun resetPayments() {
-        PaymentSheet.resultForTests = null
-        GooglePayLauncher.resultForTests = null
-        GooglePayLauncher.readyForTests = false
-    }
 
     @Test
     fun connectClaimByReferenceAndPayFromWallet() {
@@ -56,7 +48,7 @@ class BookingPayJobsTest : ArtistHostTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("DSR-100231", "Deposit pending", "Bookings with Mira Solberg",
             "AED 252.00", "AED 60.00", "AED 1260.00", ": AED 252.00", "AED 500.00", "5% VAT Included",
             "Deposits are refunded up to 7 days before the session.", "24 Hours:", "50% penalty", "11:00AM - 02:00PM",
-            LocalDate.now(ZoneId.of("Asia/Dubai")).plusDays(14).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))))
+            LocalDate.now(ZoneId.systemDefault()).plusDays(14).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))))
 
         pay(overview, "Use wallet balance")
         waitFor { main.current() is ThankYouFragment }

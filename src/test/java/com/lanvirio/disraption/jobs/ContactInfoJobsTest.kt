@@ -55,8 +55,12 @@ class ContactInfoJobsTest : BackendTest() {
         // after logging in, the log-in screen returns to MainActivity, which opens Contact Us
         signIn()
         val back = main(Intent().putExtra("handlingAuthFlowComingFrom", "contactUsFragmentClicked"))
-        idle(300)
-        val screen = open(ContactUsActivity::class.java, shadowOf(back).nextStartedActivity)
+        var next: Intent? = null
+        waitFor {
+            next = shadowOf(back).nextStartedActivity
+            next?.component?.className == ContactUsActivity::class.java.name
+        }
+        val screen = open(ContactUsActivity::class.java, next!!)
         waitFor { screen.findViewById<TextView>(R.id.etLastName).text.isNotEmpty() }
         assertTrue(shownTexts(screen).containsAll(listOf("Demo Customer", DEMO_EMAIL, "500000001")))
 

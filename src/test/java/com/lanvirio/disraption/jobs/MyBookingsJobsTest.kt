@@ -23,7 +23,6 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,13 +36,6 @@ abstract class BookingJobsTest : BackendTest() {
     lateinit var user: User
     val token get() = user.accessToken!!
     lateinit var main: MainActivity
-
-    @After
-    fun resetPayments() {
-        PaymentSheet.resultForTests = null
-        GooglePayLauncher.resultForTests = null
-        GooglePayLauncher.readyForTests = false
-    }
 
     fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
         val form = FormBody.Builder().add("access_token", token)

@@ -222,6 +222,7 @@ class NotificationJobsTest : BackendTest() {
 
     @Test
     fun chooseScreenChecksForAnUpdateAndAsksToNotify() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val choose = Robolectric.buildActivity(ChooseActivity::class.java).setup().get()
         idle(600)
         val asked = shadowOf(choose).nextStartedActivityForResult.intent

@@ -14,7 +14,6 @@ import com.lanvirio.disraption.ui.fragment.myBookingDetail.BookingDetailFragment
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class WalletJobsTest : AccountScreensTest() {
-
-    @After
-    fun unpaid() {
-        PaymentSheet.resultForTests = null
-        GooglePayLauncher.resultForTests = null
-        GooglePayLauncher.readyForTests = false
-    }
 
     /** Account → wallet card. */
     private fun openWallet(main: MainActivity): MyWalletFragment {

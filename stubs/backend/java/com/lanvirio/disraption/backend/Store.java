@@ -49,7 +49,7 @@ public final class Store {
         }
     }
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Dubai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
     static final String NOTIFICATIONS = "Nottifications-Disraption";
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
     private static final DateTimeFormatter NOTE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.lanvirio.disraption.backend.BackendServer
 import com.lanvirio.disraption.backend.Store
 import com.lanvirio.disraption.model.login.LoginResponse
@@ -73,10 +75,8 @@ abstract class BackendTest {
 
     /** Logs a customer in at the backend and saves the session as the log-in screen does. */
     fun signIn(emailOrPhone: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): User {
-        val form = FormBody.Builder().add("email_or_phone", emailOrPhone).add("password", password)
-            .add("device_type", "android").add("fcm_token", "").add("device_cart_id", "test").build()
-        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "auth/email-phone-login").post(form).build())
-            .execute().use { it.body!!.string() }
+        val body = post("auth/email-phone-login", "email_or_phone" to emailOrPhone, "password" to password,
+            "device_type" to "android", "fcm_token" to "", "device_cart_id" to "test")
         val user = Gson().fromJson(body, LoginResponse::class.java).data!!
         SharedPreferenceManager(RuntimeEnvironment.getApplication()).apply {
             saveUser(user, user.accessToken)
@@ -84,6 +84,13 @@ abstract class BackendTest {
             setLogedIn(true)
         }
         return user
+    }
+
+    /** A form POST to the backend replacement; returns the answer's JSON. */
+    fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     /** The texts a user sees on the activity's screen, dialogs excluded. */

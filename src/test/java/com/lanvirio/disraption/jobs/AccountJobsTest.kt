@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lanvirio.disraption.BackendTest
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.ui.activities.auth.login.LoginActivity
@@ -33,9 +32,6 @@ import com.lanvirio.disraption.ui.fragment.account.favoriteArtists.FavoriteArtis
 import com.lanvirio.disraption.ui.fragment.account.setting.SettingFragment
 import com.lanvirio.disraption.ui.fragment.home.HomeFragment
 import com.lanvirio.disraption.utils.SharedPreferenceManager
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -94,13 +90,6 @@ abstract class AccountScreensTest : BackendTest() {
         (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     fun savedUser() = SharedPreferenceManager(RuntimeEnvironment.getApplication()).savedUser!!
-
-    /** A form POST to the backend replacement; returns the answer's JSON. */
-    fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

@@ -24,9 +24,6 @@ import com.lanvirio.disraption.ui.activities.forgotPasswordOTP.ForgotPasswordOTP
 import com.lanvirio.disraption.ui.activities.main.MainActivity
 import com.lanvirio.disraption.ui.activities.resetPassword.ResetPasswordActivity
 import com.lanvirio.disraption.utils.SharedPreferenceManager
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -135,9 +132,8 @@ class AuthJobsTest : BackendTest() {
 
     @Test
     fun logInByPhoneOfUnverifiedAccountVerifiesItFirst() {
-        val form = FormBody.Builder().add("first_name", "Omar").add("last_name", "Aziz").add("email", "omar@example.com")
-            .add("dial_code", "971").add("phone", "509876543").add("password", "Secret@123").build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "auth/signup").post(form).build()).execute().close()
+        post("auth/signup", "first_name" to "Omar", "last_name" to "Aziz", "email" to "omar@example.com",
+            "dial_code" to "971", "phone" to "509876543", "password" to "Secret@123")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         type(login, R.id.etLoginEmail, "509876543")
         type(login, R.id.etPassword, "Secret@123")

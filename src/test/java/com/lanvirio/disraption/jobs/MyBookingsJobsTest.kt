@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lanvirio.disraption.BackendTest
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.firebase.MyFirebaseMessagingService
@@ -20,9 +19,6 @@ import com.lanvirio.disraption.ui.fragment.thankuyou.ThankYouFragment
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,13 +33,7 @@ abstract class BookingJobsTest : BackendTest() {
     val token get() = user.accessToken!!
     lateinit var main: MainActivity
 
-    fun api(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = FormBody.Builder().add("access_token", token)
-        fields.forEach { form.add(it.first, it.second) }
-        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(form.build()).build())
-            .execute().use { it.body!!.string() }
-        return JsonParser.parseString(body).asJsonObject
-    }
+    fun api(path: String, vararg fields: Pair<String, String>): JsonObject = post(path, "access_token" to token, *fields)
 
     fun signedIn() {
         if (!::user.isInitialized) user = signIn()

@@ -27,7 +27,6 @@ import com.lanvirio.disraption.ui.fragment.myBookingDetail.BookingDetailFragment
 import com.lanvirio.disraption.ui.fragment.notification.NotificationFragment
 import com.lanvirio.disraption.utils.SharedPreferenceManager
 import com.sun.net.httpserver.HttpServer
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,12 +48,6 @@ class NotificationJobsTest : BackendTest() {
 
     private fun main(intent: Intent = Intent()): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-
-    private fun post(path: String, vararg fields: Pair<String, String>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
-            .use { it.body!!.string() }
-    }
 
     /** Taps [view] as a finger would: the nearest view that handles the click. */
     private fun tap(view: View) {
@@ -81,8 +74,8 @@ class NotificationJobsTest : BackendTest() {
         // two bookings paid from the wallet: the backend notifies each status change
         for (ref in listOf("DSR-100231", "DSR-100233")) {
             post("customer/bookings/item", "access_token" to token, "reference_number" to ref)
-            assertTrue(post("customer/bookings/pay", "access_token" to token, "reference_number" to ref, "is_wallet" to "1")
-                .contains("\"status\":\"1\""))
+            assertEquals("1", post("customer/bookings/pay", "access_token" to token, "reference_number" to ref, "is_wallet" to "1")
+                .get("status").asString)
         }
         val main = main()
         val badge = main.findViewById<TextView>(R.id.noti_count)

@@ -95,6 +95,8 @@ class SearchJobsTest : MainHostTest() {
         waitForText(result, "jonas brook")
         pickDate(result.findViewById(R.id.cardTop), 50)
         waitForText(result, "(2 Artists Found)")
+        // A date pick sends the same search twice: let the second answer land before the next filter.
+        repeat(50) { idle(10); Thread.sleep(10) }
         assertTrue("felix marren" in shownTexts(result))
 
         result.findViewById<View>(R.id.cardArtistName).performClick()

@@ -3,10 +3,10 @@
 
 1. Unpacks the AARs that maven-dependency-plugin copied: their classes go into the class output folder.
 2. Links the libraries' and the app's resources with aapt2 against framework-res.apk into one resource APK,
-   with the ids of the committed R.java pinned (--stable-ids); writes the R classes (app and each library
-   package) and fails if any id of the committed R.java is not honoured.
-3. Copies the app's sources into the folder the compilers read, leaving out the committed R.java (replaced by
-   the generated R, same ids) and the files of build/not-in-build.txt (unless include.all is true).
+   with the ids of the committed R.java pinned (--stable-ids); writes each library package's R class (the
+   committed R.java is the app's R) and fails if any id of the committed R.java is not honoured.
+3. Copies the app's sources into the folder the compilers read, leaving out the files of
+   build/not-in-build.txt (unless include.all is true).
 4. Writes Robolectric's test_config.properties.
 
 Usage: prepare.py BUILD_DIR INCLUDE_ALL AAPT2 FRAMEWORK_RES_APK
@@ -126,6 +126,7 @@ def link(build, flats, libs, aapt2, framework, strict):
     symbols = os.path.join(build, "R.txt")
     run(*base, "-o", os.path.join(build, "resources.apk"), "--stable-ids", stable, "--java", rdir,
         "--extra-packages", ":".join(packages), "--output-text-symbols", symbols)
+    os.remove(os.path.join(rdir, APP_PACKAGE.replace(".", "/"), "R.java"))
     linked = {}
     for line in open(symbols, encoding="utf-8"):
         parts = line.split()
@@ -154,7 +155,7 @@ def copy_sources(build, include_all):
     for d, _, files in os.walk(JAVA):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), JAVA)
-            if os.path.join(JAVA, rel) == COMMITTED_R or rel in left_out:
+            if rel in left_out:
                 continue
             wanted[rel] = os.path.join(d, f)
     # The Hilt component names every entry point's injector: drop the lines of those left out.

@@ -26,6 +26,8 @@ public final class R {
   }
 
   public static final class color {
+    public static final int _DS3 = 2131034112;
+
     public static final int appBackgroundColor = 2131034141;
 
     public static final int black = 2131034146;
@@ -576,6 +578,8 @@ public final class R {
 
     public static final int descTxt = 2131296609;
 
+    public static final int design_bottom_sheet = 2131296530;
+
     public static final int dob = 2131296626;
 
     public static final int drawer_layout = 2131296637;
@@ -884,6 +888,8 @@ public final class R {
 
     public static final int linearChangePassword = 2131296920;
 
+    public static final int linearDismiss = 2131296648;
+
     public static final int linearEdit = 2131296921;
 
     public static final int linearFavoriteArtists = 2131296922;
@@ -891,6 +897,10 @@ public final class R {
     public static final int linearLogOut = 2131296923;
 
     public static final int linearMyAssets = 2131296924;
+
+    public static final int linearRefresh = 2131296649;
+
+    public static final int linearSettings = 2131296650;
 
     public static final int llParent = 2131296931;
 
@@ -986,6 +996,12 @@ public final class R {
 
     public static final int searchBoxText = 2131297198;
 
+    public static final int search_close_btn = 2131296950;
+
+    public static final int search_mag_icon = 2131296953;
+
+    public static final int search_src_text = 2131296955;
+
     public static final int show_new_password = 2131297226;
 
     public static final int show_password = 2131297227;
@@ -1005,6 +1021,8 @@ public final class R {
     public static final int text = 2131297302;
 
     public static final int textView2 = 2131297310;
+
+    public static final int text_input_end_icon = 2131297041;
 
     public static final int textname = 2131297330;
 
@@ -1340,6 +1358,8 @@ public final class R {
 
     public static final int gender_view = 2131493000;
 
+    public static final int internet_alert = 2131492934;
+
     public static final int item_gender_list = 2131493002;
 
     public static final int item_home_artists = 2131493003;
@@ -1408,6 +1428,8 @@ public final class R {
 
     public static final int nav_header = 2131493092;
 
+    public static final int notification_alert = 2131493063;
+
     public static final int reffrence_no_bottom_sheet = 2131493126;
 
     public static final int report_issue_bottom_sheet = 2131493127;
@@ -1436,6 +1458,8 @@ public final class R {
   }
 
   public static final class raw {
+    public static final int disraption_loader = 2131820585;
+
     public static final int lottie_btn = 2131820584;
 
     public static final int splash_video_2 = 2131820586;

@@ -63,6 +63,11 @@ class ArtistJobsTest : ArtistHostTest() {
         val pager = zoom.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, main.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
+        val linked = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        waitFor { (linked.current() as? ArtistDetailFragment)?.binding?.tvName?.text?.startsWith("Mira") == true }
     }
 
     @Test

@@ -30,11 +30,4 @@ public class BaseFragment extends Hilt_BaseFragment {
   public MainActivity getMainActivity() {
     return mainActivity;
   }
-
-  /**
-   * Goes back as the system back button would.
-   */
-  public void popBack() {
-    mActivity.onBackPressed();
-  }
 }

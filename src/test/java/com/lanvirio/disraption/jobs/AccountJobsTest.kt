@@ -152,10 +152,11 @@ class AccountJobsTest : AccountScreensTest() {
     }
 
     @Test
-    fun editProfileSavesNameGenderBirthDateAndGalleryPhoto() {
+    fun editProfileShowsDialCodeAndSavesNameGenderBirthDateAndGalleryPhoto() {
         val main = openMain()
         val view = openEditProfile(main)
         assertEquals("Female", view.findViewById<TextView>(R.id.etGender).text.toString())
+        assertTrue(shownTexts(view).toString(), shownTexts(view).any { it.endsWith("+971") })
 
         view.type(R.id.etFirstName, "Dana")
         view.type(R.id.etLastName, "Rivers")
@@ -180,6 +181,7 @@ class AccountJobsTest : AccountScreensTest() {
         shown<SettingFragment>(main)
         val profile = backendProfile()
         assertEquals("Dana Rivers", profile.get("name").asString)
+        assertEquals("971", store.profileUpdates().single()["dial_code"].asString)
         assertEquals("male", profile.getAsJsonObject("more_info").get("gender").asString)
         assertEquals("1990-05-20", profile.getAsJsonObject("more_info").get("date_of_birth").asString)
         assertFalse(profile.get("user_image").isJsonNull)

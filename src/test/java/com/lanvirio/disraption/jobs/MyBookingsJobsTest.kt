@@ -84,7 +84,7 @@ class MyBookingsJobsTest : BookingJobsTest() {
     private val all = (231..239).map { "DSR-100$it" }.toTypedArray()
 
     @Test
-    fun myBookingsPagesRefreshesReloadsAndOpensDetail() {
+    fun myBookingsPagesRefreshesReloadsOpensDetailAndComesBack() {
         openBookings(*all)
         assertEquals(8, rows().adapter!!.itemCount)
         assertTrue(shownTexts(rowOf("DSR-100231")).contains("Deposit pending"))
@@ -108,6 +108,15 @@ class MyBookingsJobsTest : BookingJobsTest() {
         waitFor { (current() as? BookingDetailFragment)?.bookingData?.referenceNumber == "DSR-100237" }
         idle(100)
         assertTrue(shown().containsAll(listOf("#DSR-100237", "Completed")))
+
+        main.onBackPressed()
+        waitFor { current() is BookingFragment && !ShadowDialog.getLatestDialog().isShowing }
+        val refs = (0 until rows().adapter!!.itemCount).map { p ->
+            rows().scrollToPosition(p)
+            idle(50)
+            shownTexts(rows().findViewHolderForAdapterPosition(p)!!.itemView).first { it.startsWith("#DSR-") }
+        }
+        assertEquals(refs.distinct(), refs)
     }
 
     private fun pullToRefresh() {

@@ -51,7 +51,7 @@ public final class Store {
 
     static final ZoneId ZONE = ZoneId.systemDefault();
     static final String NOTIFICATIONS = "Nottifications-Disraption";
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'");
     private static final DateTimeFormatter NOTE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
@@ -78,7 +78,7 @@ public final class Store {
     private final Map<String, JsonObject> intents = new LinkedHashMap<>();
     private final Map<String, BackendServer.Upload> uploads = new HashMap<>();
     private final List<JsonObject> payments = new ArrayList<>(), reports = new ArrayList<>(),
-            messages = new ArrayList<>(), surveys = new ArrayList<>();
+            messages = new ArrayList<>(), surveys = new ArrayList<>(), profileUpdates = new ArrayList<>();
     private final JsonObject firebase = new JsonObject();
     private int sequence = 1;
     private long lastPush;
@@ -204,6 +204,9 @@ public final class Store {
     public synchronized List<JsonObject> contactMessages() { return copies(messages); }
 
     public synchronized List<JsonObject> surveys() { return copies(surveys); }
+
+    /** Profile updates as sent: customer_id, dial_code, phone. */
+    public synchronized List<JsonObject> profileUpdates() { return copies(profileUpdates); }
 
     /** The Firebase tree at a path ("" is the root); JsonNull when nothing is there. */
     public synchronized JsonElement firebase(String path) { return fbGet(path, null, null); }
@@ -346,6 +349,7 @@ public final class Store {
 
     JsonObject updateProfile(BackendServer.Req r) {
         Customer c = auth(r);
+        profileUpdates.add(obj("customer_id", c.id, "dial_code", r.f("dial_code"), "phone", r.f("phone")));
         c.first = need(r, "first_name");
         c.last = need(r, "last_name");
         if (!r.f("gender").isEmpty()) c.gender = r.f("gender");

@@ -127,6 +127,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
 
         handleListEnd()
 
+        pageNumber = 1
         setData(pageNumber)
 
 

@@ -40,6 +40,7 @@ import com.lanvirio.disraption.utils.getDOB2
 import com.lanvirio.disraption.utils.getLocalText
 import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.pickImage
+import com.lanvirio.disraption.utils.removePlus
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
@@ -141,6 +142,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
                 mActivity.stopAnim()
                 val it = it.data
                 editProfileVM.loadData(it)
+                editProfileVM.dialCode.get()?.removePlus()?.toIntOrNull()?.let { binding.countryCode.setCountryForPhoneCode(it) }
             } else {
                 mActivity.stopAnim()
                 mActivity.showAlert(

@@ -4,7 +4,8 @@
 1. Unpacks the AARs that maven-dependency-plugin copied: their classes go into the class output folder.
 2. Links the libraries' and the app's resources with aapt2 against framework-res.apk into one resource APK,
    with the ids of the committed R.java pinned (--stable-ids); writes each library package's R class (the
-   committed R.java is the app's R) and fails if any id of the committed R.java is not honoured.
+   committed R.java is the app's R) and fails if any id of the committed R.java is not honoured (a field
+   whose resource nothing uses may stand without it).
 3. Copies the app's sources into the folder the compilers read, leaving out the files of
    build/not-in-build.txt (unless include.all is true).
 4. Writes Robolectric's test_config.properties.
@@ -100,6 +101,17 @@ def committed_ids():
     return ids
 
 
+def read_by_code():
+    """(kind, name) of every R field that the sources name (R.java itself aside)."""
+    read = set()
+    for top in (JAVA, os.path.join(ROOT, "stubs/android/java")):
+        for d, _, files in os.walk(top):
+            for f in files:
+                if os.path.join(d, f) != COMMITTED_R:
+                    read |= set(re.findall(r"\bR\.(\w+)\.(\w+)", open(os.path.join(d, f), encoding="utf-8").read()))
+    return read
+
+
 def link(build, flats, libs, aapt2, framework, strict):
     base = [aapt2, "link", "-I", framework, "--manifest", MANIFEST, "--auto-add-overlay",
             "-A", os.path.join(ROOT, "src/main/assets")]
@@ -132,8 +144,11 @@ def link(build, flats, libs, aapt2, framework, strict):
         parts = line.split()
         if len(parts) == 4 and parts[0] == "int":
             linked[(parts[1], parts[2])] = int(parts[3], 16)
+    # A field whose resource no layout or code uses any more may stay without it; one that the code reads may not.
+    read = read_by_code()
     wrong = ["%s/%s: committed 0x%08x, linked %s" % (k, n, v, hex(linked[(k, n)]) if (k, n) in linked else "missing")
-             for (k, n), v in sorted(wanted.items()) if linked.get((k, n)) != v]
+             for (k, n), v in sorted(wanted.items())
+             if linked.get((k, n)) != v and ((k, n) in linked or (k, n) in read)]
     if wrong:
         (sys.exit if strict else print)("%d ids of the committed R.java are not honoured:\n  %s" % (len(wrong), "\n  ".join(wrong)))
 

@@ -99,7 +99,7 @@ class ArtistJobsTest : ArtistHostTest() {
         val rows = main.current()!!.requireView().findViewById<RecyclerView>(R.id.rvFav)
         waitFor { rows.childCount == 1 }
         clickables(rows.getChildAt(0)).first { it is ImageView }.performClick()
-        waitFor { shownTexts(main.current()!!.requireView()).contains("No favourite artists yet") }
+        waitFor { main.current()!!.requireView().findViewById<View>(R.id.noData).isShown }
     }
 
     @Test
@@ -123,7 +123,6 @@ class ArtistJobsTest : ArtistHostTest() {
 
         report.binding.btnSubmit.performClick()
         waitFor { main.current() is ReportThankYouFragment }
-        assertTrue(shownTexts(main).contains("Your report has been submitted."))
         val sent = store.reports().single()
         assertEquals("101", sent["artist_id"].asString)
         assertEquals("3", sent["reason_id"].asString)

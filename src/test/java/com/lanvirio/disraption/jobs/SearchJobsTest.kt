@@ -107,7 +107,7 @@ class SearchJobsTest : MainHostTest() {
         assertEquals("felix", text(result, R.id.tvArtist))
 
         pickFromList(result.findViewById(R.id.cardGender), "Female")
-        waitForText(result, "No artists found")
+        waitFor { result.findViewById<View>(R.id.noData).isShown }
         assertEquals("(0 Artists Found)", text(result, R.id.tvArtistSizeFound))
     }
 

@@ -108,6 +108,19 @@ class NotificationJobsTest : BackendTest() {
         assertFalse(badge.isShown)
     }
 
+    @Test
+    fun openInboxAndBadgeShowANoteTheBackendAdds() {
+        val token = signIn().accessToken!!
+        val main = main()
+        tab(main, "Alerts")
+        waitFor { shows<NotificationFragment>(main) && main.findViewById<View>(R.id.noData).isShown }
+        // paid from the wallet: the backend notes the status change in the customer's tree
+        post("customer/bookings/item", "access_token" to token, "reference_number" to "DSR-100231")
+        post("customer/bookings/pay", "access_token" to token, "reference_number" to "DSR-100231", "is_wallet" to "1")
+        val badge = main.findViewById<TextView>(R.id.noti_count)
+        waitFor { find(main.findViewById(R.id.recycleView), "Booking DSR-100231") != null && badge.isShown && badge.text == "1" }
+    }
+
     private fun deliver(vararg data: Pair<String, String>): Intent {
         val bundle = Bundle().apply {
             putString("gcm.n.e", "1")

@@ -21,24 +21,9 @@ class DataSnapshot internal constructor(
             else -> emptyList()
         }
 
-    /** The node as Map, List, String, Long, Double or Boolean; null when absent. */
-    val value: Any?
-        get() = plain(node)
-
     fun exists(): Boolean = !node.isJsonNull
 
     fun <T> getValue(valueType: Class<T>): T? = if (exists()) gson.fromJson(node, valueType) else null
-
-    private fun plain(element: JsonElement): Any? = when {
-        element.isJsonObject -> element.asJsonObject.entrySet().associate { it.key to plain(it.value) }
-        element.isJsonArray -> element.asJsonArray.map { plain(it) }
-        element.isJsonNull -> null
-        element.asJsonPrimitive.isBoolean -> element.asBoolean
-        element.asJsonPrimitive.isString -> element.asString
-        else -> element.asBigDecimal.let { n ->
-            if (n.signum() == 0 || n.stripTrailingZeros().scale() <= 0) n.toLong() else n.toDouble()
-        }
-    }
 
     override fun toString() = "DataSnapshot { key = $key, value = $node }"
 

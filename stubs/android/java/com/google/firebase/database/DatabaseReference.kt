@@ -13,6 +13,4 @@ class DatabaseReference internal constructor(db: FirebaseDatabase, path: String)
 
     /** Keys may be paths below this node, such as "/a/read". */
     fun updateChildren(update: Map<String, Any?>): Task<Void> = db.update(path, update)
-
-    fun removeValue(): Task<Void> = db.set(path, null)
 }

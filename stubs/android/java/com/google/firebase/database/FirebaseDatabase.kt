@@ -2,7 +2,8 @@
 // client of the database's REST form. The tree lives on the backend replacement (stubs/backend), read
 // and written as JSON at <base>/<path>.json. The base URL is the system property disraption.firebaseUrl,
 // else FirebaseApp's database URL (resource firebase_database_url), else http://127.0.0.1:8085.
-// Calls run one at a time off the main thread; callbacks and listeners run on the main thread.
+// Calls run one at a time off the main thread; callbacks and listeners run on the main thread. While any
+// listener is registered, its query is re-read every second, so the backend's own changes reach it too.
 package com.google.firebase.database
 
 import android.os.Handler
@@ -45,6 +46,15 @@ class FirebaseDatabase private constructor(baseUrl: String) {
         Thread(r, "firebase-database").apply { isDaemon = true }
     }
 
+    // On the main looper; stops posting itself once no listener is left. Skips a round while calls still wait.
+    private val poll: Runnable = object : Runnable {
+        override fun run() {
+            if (registrations.isEmpty()) return
+            if (io.queue.isEmpty()) registrations.forEach { io.execute { refresh(it, false) } }
+            main.postDelayed(this, POLL_MS)
+        }
+    }
+
     fun getReference(path: String): DatabaseReference = DatabaseReference(this, normalize(path))
 
     internal fun get(query: Query): Task<DataSnapshot> {
@@ -70,6 +80,8 @@ class FirebaseDatabase private constructor(baseUrl: String) {
         val registration = Registration(query, listener)
         registrations.add(registration)
         io.execute { refresh(registration, true) }
+        main.removeCallbacks(poll)
+        main.postDelayed(poll, POLL_MS)
     }
 
     internal fun removeListener(path: String, listener: ValueEventListener) {
@@ -140,6 +152,7 @@ class FirebaseDatabase private constructor(baseUrl: String) {
     companion object {
         private val JSON = "application/json; charset=utf-8".toMediaType()
         private const val DEFAULT_URL = "http://127.0.0.1:8085"
+        private const val POLL_MS = 1000L
 
         @Volatile
         private var instance: FirebaseDatabase? = null

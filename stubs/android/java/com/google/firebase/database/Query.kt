@@ -13,7 +13,7 @@ open class Query internal constructor(
 
     fun equalTo(value: String): Query = Query(db, path, orderBy, value)
 
-    /** Reports the current data once, then again after each write through this client that touches it. */
+    /** Reports the current data once, then each change: at once after this client's writes, else within a second. */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
         db.addListener(this, listener)
         return listener

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -14,6 +17,7 @@ import com.lanvirio.disraption.backend.BackendServer
 import com.lanvirio.disraption.backend.Store
 import com.lanvirio.disraption.model.login.LoginResponse
 import com.lanvirio.disraption.model.login.User
+import com.lanvirio.disraption.ui.activities.main.MainActivity
 import com.lanvirio.disraption.utils.SharedPreferenceManager
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -101,6 +105,34 @@ abstract class BackendTest {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    fun waitForText(view: View, text: String) = waitFor { text in shownTexts(view) }
+
+    /** Waits for the shown text [text] (or content description [text]) and taps the clickable view that holds it. */
+    fun View.tap(text: String) {
+        var target: View? = null
+        waitFor {
+            val found = ArrayList<View>()
+            findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            target = found.filter { it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription == text) }
+                .firstNotNullOfOrNull { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v }
+            target != null
+        }
+        target!!.performClick()
+    }
+
+    /** Waits until MainActivity shows a fragment of type [T] with its view, and returns it. */
+    inline fun <reified T : Fragment> shown(main: MainActivity): T {
+        waitFor { (main.supportFragmentManager.findFragmentById(R.id.maincontainer) as? T)?.view != null }
+        return main.supportFragmentManager.findFragmentById(R.id.maincontainer) as T
+    }
+
+    /** The texts of the alert popup the activity shows now. */
+    fun alertTexts(activity: FragmentActivity): List<String> {
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as? DialogFragment)?.dialog?.isShowing == true }
+        val alert = activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment
+        return shownTexts(alert.dialog!!.window!!.decorView)
     }
 
     companion object {

@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.lanvirio.disraption.BackendTest
@@ -54,37 +53,15 @@ abstract class AccountScreensTest : BackendTest() {
         return main
     }
 
-    /** Waits until MainActivity shows a fragment of type [T] with its view, and returns it. */
-    inline fun <reified T : Fragment> shown(main: MainActivity): T {
-        waitFor { (main.supportFragmentManager.findFragmentById(R.id.maincontainer) as? T)?.view != null }
-        return main.supportFragmentManager.findFragmentById(R.id.maincontainer) as T
-    }
-
     /** Bottom navigation Account. */
     fun openAccount(main: MainActivity): AccountFragment {
-        main.window.decorView.tap(described = "Account")
+        main.window.decorView.tap("Account")
         return shown(main)
-    }
-
-    /** Taps the clickable view holding the view with this content description or this text. */
-    fun View.tap(described: String? = null, text: String? = null) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, described ?: text, if (described != null) View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION else View.FIND_VIEWS_WITH_TEXT)
-        var v = found.first { it.isShown && (described != null || (it as TextView).text.toString() == text) }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
-
-    /** The texts of the alert popup the activity shows now. */
-    fun alertTexts(activity: FragmentActivity): List<String> {
-        waitFor { (activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as? DialogFragment)?.dialog?.isShowing == true }
-        val alert = activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment
-        return shownTexts(alert.dialog!!.window!!.decorView)
     }
 
     /** Taps Ok on the alert popup. */
     fun closeAlert(activity: FragmentActivity) =
-        (activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment).dialog!!.window!!.decorView.tap(text = "Ok")
+        (activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment).dialog!!.window!!.decorView.tap("Ok")
 
     fun clipboardText(): String =
         (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
@@ -110,7 +87,7 @@ class AccountJobsTest : AccountScreensTest() {
 
     private fun openSettings(main: MainActivity): SettingFragment {
         openAccount(main)
-        main.window.decorView.tap(described = "Settings")
+        main.window.decorView.tap("Settings")
         return shown(main)
     }
 
@@ -144,7 +121,7 @@ class AccountJobsTest : AccountScreensTest() {
         val walletId = savedUser().moreInfo!!.walletId!!
         assertTrue(shownTexts(account.requireView()).containsAll(listOf("Demo Customer", DEMO_EMAIL, "+971 500000001", walletId)))
 
-        account.requireView().tap(described = "Copy")
+        account.requireView().tap("Copy")
         assertEquals(walletId, clipboardText())
 
         account.requireView().findViewById<View>(R.id.linearFavoriteArtists).performClick()
@@ -162,7 +139,7 @@ class AccountJobsTest : AccountScreensTest() {
         view.type(R.id.etLastName, "Rivers")
         view.findViewById<View>(R.id.etGender).performClick()
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.tap(text = "Male")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("Male")
         view.findViewById<View>(R.id.layoutDob).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(1990, 4, 20)

@@ -5,10 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -45,7 +42,7 @@ class ArtistJobsTest : ArtistHostTest() {
         assertEquals(View.VISIBLE, detail.binding.ivInstagram.visibility)
         assertEquals(View.GONE, detail.binding.ivFacebook.visibility)
 
-        tap(root, "Reviews")
+        root.tap("Reviews")
         waitFor { shownTexts(root).contains("Lena: Clean lines and very patient.") }
         assertTrue(shownTexts(root).contains("2 Overall reviews & ratings"))
 
@@ -84,11 +81,11 @@ class ArtistJobsTest : ArtistHostTest() {
 
         main.onBackPressed()
         waitFor { main.current() is HomeFragment }
-        tap(main.window.decorView, "Account")
-        tap(main.window.decorView, "Favourite Artists")
+        main.window.decorView.tap("Account")
+        main.window.decorView.tap("Favourite Artists")
         waitFor { main.current() is FavoriteArtistsFragment }
         val list = main.current()!!.requireView()
-        tap(list, "Mira Solberg")
+        list.tap("Mira Solberg")
         waitFor { main.current() is ArtistDetailFragment }
         detail = main.current() as ArtistDetailFragment
         waitFor { detail.binding.tvName.text == "Mira Solberg" }
@@ -114,7 +111,7 @@ class ArtistJobsTest : ArtistHostTest() {
         report.binding.message.setText("Shouted at the front desk.")
 
         report.binding.tvUpload.performClick()
-        tap(ShadowDialog.getShownDialogs().last().window!!.decorView, "PDF")
+        ShadowDialog.getShownDialogs().last().window!!.decorView.tap("PDF")
         val pick = shadowOf(main).nextStartedActivityForResult
         val pdf = Uri.parse("content://com.android.providers.downloads.documents/document/7")
         shadowOf(main.contentResolver).registerInputStream(pdf, "%PDF-1.4 test".byteInputStream())
@@ -172,7 +169,7 @@ class ArtistJobsTest : ArtistHostTest() {
     private fun chooseReason(report: ReportArtistFragment, reason: String) {
         report.binding.tvReport.performClick()
         val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rvCountry) != null }
-        tap(dialog.window!!.decorView, reason)
+        dialog.window!!.decorView.tap(reason)
         waitFor { report.binding.tvReport.text == reason }
     }
 
@@ -192,34 +189,15 @@ abstract class ArtistHostTest : BackendTest() {
 
     /** Taps the home list's card of the artist with this first name and waits for the loaded detail screen. */
     fun openArtist(main: MainActivity, firstName: String): ArtistDetailFragment {
-        tap(main.window.decorView, firstName)
+        main.window.decorView.tap(firstName)
         waitFor { main.current() is ArtistDetailFragment }
         val detail = main.current() as ArtistDetailFragment
         waitFor { detail.binding.tvName.text.startsWith(firstName) }
         return detail
     }
 
-    /** Clicks the view that handles a tap on the shown text (the text itself or the nearest parent with a listener). */
-    fun tap(root: View, text: String) {
-        waitFor { findText(root, text) != null }
-        var view: View = findText(root, text)!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view !is EditText -> view.takeIf { it.text?.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     fun clickables(view: View): List<View> =
         (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) } else emptyList())
-
-    /** The texts of the app's alert pop-ups now shown. */
-    fun alertTexts(main: MainActivity): List<String> =
-        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }.flatMap { shownTexts(it) }
 }

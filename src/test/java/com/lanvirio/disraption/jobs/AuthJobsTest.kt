@@ -4,11 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.lanvirio.disraption.BackendTest
@@ -52,24 +49,9 @@ class AuthJobsTest : BackendTest() {
         assertTrue(prefs.isLogedIn)
     }
 
-    /** Taps the clickable view showing [text] (its own text or a child's). */
-    private fun tap(activity: Activity, text: String) {
-        idle()
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return if (v.hasOnClickListeners() && text in shownTexts(v)) v else null
-        }
-        find(activity.window.decorView)!!.performClick()
-    }
+    private fun tap(activity: Activity, text: String) = activity.window.decorView.tap(text)
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
-    private fun alertShown(activity: FragmentActivity): List<String> {
-        waitFor { (activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as? DialogFragment)?.dialog?.isShowing == true }
-        val alert = activity.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment
-        return shownTexts(alert.dialog!!.window!!.decorView)
-    }
 
     /** Plays Google Play services: the sign-in screen [activity] just launched returns [email]'s account. */
     private fun returnGoogleAccount(activity: Activity, name: String, email: String) {
@@ -216,7 +198,7 @@ class AuthJobsTest : BackendTest() {
         type(signUp, R.id.etPasswordConfirm, "Secret@124")
         tap(signUp, "Sign Up")
 
-        assertTrue("Password do not match. Please try again" in alertShown(signUp))
+        assertTrue("Password do not match. Please try again" in alertTexts(signUp))
         idle(500)
         assertNull(store.accessToken("nora@example.com"))
     }
@@ -227,7 +209,7 @@ class AuthJobsTest : BackendTest() {
         type(login, R.id.etLoginEmail, DEMO_EMAIL)
         tap(login, "Log In")
 
-        assertTrue("Please enter password" in alertShown(login))
+        assertTrue("Please enter password" in alertTexts(login))
         idle(500)
         assertFalse(prefs.isLogedIn)
         assertNull(store.accessToken(DEMO_EMAIL))

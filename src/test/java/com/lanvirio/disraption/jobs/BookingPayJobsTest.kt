@@ -37,7 +37,7 @@ class BookingPayJobsTest : ArtistHostTest() {
         val connect = main.current() as ConnectBookingFragment
         assertTrue(shownTexts(connect.requireView()).contains("Mira"))
         waitFor { connect.bookingPhone.isNotEmpty() }
-        tap(connect.requireView(), "Connect with Bookings")
+        connect.requireView().tap("Connect with Bookings")
         val whatsApp = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, whatsApp.action)
         assertEquals("com.whatsapp", whatsApp.`package`)
@@ -57,7 +57,7 @@ class BookingPayJobsTest : ArtistHostTest() {
         assertEquals("wallet", payment["method"].asString)
         assertEquals("252.00", payment["amount"].asString)
         assertEquals("248.00", store.walletBalance(DEMO_EMAIL))
-        tap(main.window.decorView, "My Bookings")
+        main.window.decorView.tap("My Bookings")
         waitFor { main.current() is BookingFragment }
     }
 
@@ -112,7 +112,7 @@ class BookingPayJobsTest : ArtistHostTest() {
         waitFor { alertTexts(main).contains("Please enter reference number") }
 
         val overview = claim(main, "DSR-100231")
-        tap(overview.requireView(), "Use wallet balance")
+        overview.requireView().tap("Use wallet balance")
         overview.requireView().findViewById<View>(R.id.btnProceedPay).performClick()
         waitFor { alertTexts(main).contains("Accept the terms and conditions") }
         idle(500)
@@ -126,7 +126,7 @@ class BookingPayJobsTest : ArtistHostTest() {
             openArtist(main, "Mira").binding.cardBookArtist.performClick()
             waitFor { main.current() is ConnectBookingFragment }
         }
-        tap(main.current()!!.requireView(), "I have a reference number")
+        main.current()!!.requireView().tap("I have a reference number")
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<EditText>(R.id.etReferenceNo) != null }
     }
 
@@ -144,7 +144,7 @@ class BookingPayJobsTest : ArtistHostTest() {
 
     /** Chooses the payment method, ticks the terms and proceeds. */
     private fun pay(overview: BookOverViewFragment, method: String) {
-        tap(overview.requireView(), method)
+        overview.requireView().tap(method)
         overview.requireView().findViewById<CheckBox>(R.id.checkBoxNumber).performClick()
         overview.requireView().findViewById<View>(R.id.btnProceedPay).performClick()
     }

@@ -7,10 +7,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -43,21 +41,6 @@ abstract class MainHostTest : BackendTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shown<HomeFragment>(main)
         return main
-    }
-
-    inline fun <reified T : Fragment> shown(main: MainActivity): T {
-        waitFor { (main.supportFragmentManager.findFragmentById(R.id.maincontainer) as? T)?.view != null }
-        return main.supportFragmentManager.findFragmentById(R.id.maincontainer) as T
-    }
-
-    fun waitForText(view: View, text: String) = waitFor { text in shownTexts(view) }
-
-    /** Taps the clickable view that holds the shown text [text] (or the content description [text]). */
-    fun View.tap(text: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.filter { it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription == text) }
-            .firstNotNullOf { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v }.performClick()
     }
 
     /** The next screen [activity] started of class [screen], skipping others (such as the permission request). */

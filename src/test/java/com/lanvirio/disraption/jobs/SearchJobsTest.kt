@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.DialogFragment
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.ui.activities.main.MainActivity
 import com.lanvirio.disraption.ui.fragment.search.SearchFragment
@@ -46,16 +45,11 @@ class SearchJobsTest : MainHostTest() {
     private fun pickFromList(field: View, text: String) {
         field.performClick()
         val list = latestDialog().window!!.decorView
-        waitForText(list, text)
         list.tap(text)
         idle(100)
     }
 
-    private fun alertText(main: MainActivity): List<String> {
-        waitFor { (main.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as? DialogFragment)?.dialog?.isShowing == true }
-        return shownTexts((main.supportFragmentManager.findFragmentByTag("AlertPopUpDialog") as DialogFragment).dialog!!.window!!.decorView)
-            .map { it.replace(Regex("\\s+"), " ") }
-    }
+    private fun alertText(main: MainActivity): List<String> = alertTexts(main).map { it.replace(Regex("\\s+"), " ") }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 

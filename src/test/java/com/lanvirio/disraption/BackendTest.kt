@@ -2,6 +2,7 @@ package com.lanvirio.disraption
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.lanvirio.disraption.backend.Store
 import com.lanvirio.disraption.model.login.LoginResponse
 import com.lanvirio.disraption.model.login.User
 import com.lanvirio.disraption.ui.activities.main.MainActivity
+import com.lanvirio.disraption.ui.fragment.home.HomeFragment
 import com.lanvirio.disraption.utils.SharedPreferenceManager
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -27,6 +29,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,6 +123,13 @@ abstract class BackendTest {
             target != null
         }
         target!!.performClick()
+    }
+
+    /** Starts MainActivity and waits for its home screen. */
+    fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shown<HomeFragment>(main)
+        return main
     }
 
     /** Waits until MainActivity shows a fragment of type [T] with its view, and returns it. */

@@ -29,7 +29,6 @@ import com.lanvirio.disraption.ui.fragment.account.changePassword.ChangePassword
 import com.lanvirio.disraption.ui.fragment.account.editProfile.EditProfileFragment
 import com.lanvirio.disraption.ui.fragment.account.favoriteArtists.FavoriteArtistsFragment
 import com.lanvirio.disraption.ui.fragment.account.setting.SettingFragment
-import com.lanvirio.disraption.ui.fragment.home.HomeFragment
 import com.lanvirio.disraption.utils.SharedPreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,9 +47,7 @@ abstract class AccountScreensTest : BackendTest() {
     /** Signs the demo customer in and opens MainActivity on its home screen. */
     fun openMain(): MainActivity {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.maincontainer) is HomeFragment }
-        return main
+        return startMain()
     }
 
     /** Bottom navigation Account. */

@@ -33,7 +33,7 @@ class ArtistJobsTest : ArtistHostTest() {
     @Test
     fun artistDetailShowsProfilePortfolioRatingsAndLinks() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         val detail = openArtist(main, "Mira")
         val root = detail.requireView()
         waitFor { detail.binding.rvImageVideo.childCount == 4 }
@@ -70,7 +70,7 @@ class ArtistJobsTest : ArtistHostTest() {
     @Test
     fun favouritesAddRemoveListOpenAndRemove() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         var detail = openArtist(main, "Mira")
         detail.binding.ivFav.performClick()
         waitFor { heart(detail) == R.drawable.ic_fav }
@@ -102,7 +102,7 @@ class ArtistJobsTest : ArtistHostTest() {
     @Test
     fun reportArtistWithReasonDescriptionAndPdf() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         openArtist(main, "Mira").binding.ivAlert.performClick()
         waitFor { main.current() is ReportArtistFragment }
         val report = main.current() as ReportArtistFragment
@@ -130,7 +130,7 @@ class ArtistJobsTest : ArtistHostTest() {
     @Test
     fun reportNeedsAReasonAndTextForOther() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         openArtist(main, "Mira").binding.ivAlert.performClick()
         waitFor { main.current() is ReportArtistFragment }
         val report = main.current() as ReportArtistFragment
@@ -178,13 +178,6 @@ class ArtistJobsTest : ArtistHostTest() {
 
 /** Helpers of the artist and booking job tests: MainActivity, the artist detail screen, taps and alerts. */
 abstract class ArtistHostTest : BackendTest() {
-    /** MainActivity for the signed-in customer, once the home screen is shown. */
-    fun openMain(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.current() is HomeFragment }
-        return main
-    }
-
     fun MainActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.maincontainer)
 
     /** Taps the home list's card of the artist with this first name and waits for the loaded detail screen. */

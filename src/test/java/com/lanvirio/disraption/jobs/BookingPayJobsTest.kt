@@ -31,7 +31,7 @@ class BookingPayJobsTest : ArtistHostTest() {
     @Test
     fun connectClaimByReferenceAndPayFromWallet() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         openArtist(main, "Mira").binding.cardBookArtist.performClick()
         waitFor { main.current() is ConnectBookingFragment }
         val connect = main.current() as ConnectBookingFragment
@@ -64,7 +64,7 @@ class BookingPayJobsTest : ArtistHostTest() {
     @Test
     fun cardPaymentIsCancelledUnlessTheSheetPays() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         val overview = claim(main, "DSR-100232")
         pay(overview, "Card")
         waitFor { alertTexts(main).contains("User cancelled the payment") }
@@ -84,7 +84,7 @@ class BookingPayJobsTest : ArtistHostTest() {
         GooglePayLauncher.readyForTests = true
         GooglePayLauncher.resultForTests = GooglePayLauncher.Result.Completed
         signIn()
-        val main = openMain()
+        val main = startMain()
         pay(claim(main, "DSR-100231"), "Google Pay")
         waitFor { main.current() is ThankYouFragment }
         val payment = store.payments().single()
@@ -95,7 +95,7 @@ class BookingPayJobsTest : ArtistHostTest() {
     @Test
     fun walletShortOfTheAmountOffersRecharge() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         pay(claim(main, "DSR-100234"), "Use wallet balance")
         val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.yes) != null }
         assertTrue(shownTexts(dialog.window!!.decorView).contains("Insufficient balance.Please recharge your wallet"))
@@ -107,7 +107,7 @@ class BookingPayJobsTest : ArtistHostTest() {
     @Test
     fun referenceNumberAndTermsAreRequired() {
         signIn()
-        val main = openMain()
+        val main = startMain()
         openSheet(main).findViewById<View>(R.id.btnSubmit).performClick()
         waitFor { alertTexts(main).contains("Please enter reference number") }
 

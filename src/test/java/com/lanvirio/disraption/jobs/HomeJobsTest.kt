@@ -37,12 +37,6 @@ import org.robolectric.Shadows.shadowOf
 /** MainActivity as the host of the home and search jobs: starting it, finding fragments and tapping what a user sees. */
 abstract class MainHostTest : BackendTest() {
 
-    fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shown<HomeFragment>(main)
-        return main
-    }
-
     /** The next screen [activity] started of class [screen], skipping others (such as the permission request). */
     fun started(activity: Activity, screen: Class<*>): Intent {
         val seen = ArrayList<Intent>()

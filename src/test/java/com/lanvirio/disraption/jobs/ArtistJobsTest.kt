@@ -101,12 +101,7 @@ class ArtistJobsTest : ArtistHostTest() {
 
     @Test
     fun reportArtistWithReasonDescriptionAndPdf() {
-        signIn()
-        val main = startMain()
-        openArtist(main, "Mira").binding.ivAlert.performClick()
-        waitFor { main.current() is ReportArtistFragment }
-        val report = main.current() as ReportArtistFragment
-        waitFor { report.reportList.isNotEmpty() }
+        val (main, report) = openReport()
         chooseReason(report, "Rude behaviour")
         report.binding.message.setText("Shouted at the front desk.")
 
@@ -129,12 +124,7 @@ class ArtistJobsTest : ArtistHostTest() {
 
     @Test
     fun reportNeedsAReasonAndTextForOther() {
-        signIn()
-        val main = startMain()
-        openArtist(main, "Mira").binding.ivAlert.performClick()
-        waitFor { main.current() is ReportArtistFragment }
-        val report = main.current() as ReportArtistFragment
-        waitFor { report.reportList.isNotEmpty() }
+        val (main, report) = openReport()
 
         report.binding.btnSubmit.performClick()
         waitFor { alertTexts(main).contains("Please select type of issue") }
@@ -164,6 +154,17 @@ class ArtistJobsTest : ArtistHostTest() {
         }
         idle(500)
         assertTrue(main.current() is ArtistDetailFragment)
+    }
+
+    /** Signs in and opens the report screen for Mira, with its reasons loaded. */
+    private fun openReport(): Pair<MainActivity, ReportArtistFragment> {
+        signIn()
+        val main = startMain()
+        openArtist(main, "Mira").binding.ivAlert.performClick()
+        waitFor { main.current() is ReportArtistFragment }
+        val report = main.current() as ReportArtistFragment
+        waitFor { report.reportList.isNotEmpty() }
+        return main to report
     }
 
     private fun chooseReason(report: ReportArtistFragment, reason: String) {

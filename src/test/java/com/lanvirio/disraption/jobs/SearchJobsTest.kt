@@ -3,6 +3,7 @@ package com.lanvirio.disraption.jobs
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -69,6 +70,16 @@ class SearchJobsTest : MainHostTest() {
         val result = shown<SearchResultFragment>(main).requireView()
         waitForText(result, "(1 Artists Found)")
         assertTrue("mira solberg" in shownTexts(result))
+
+        // A tap on the empty spot beside the count stays on the results: the form's name field lies beneath.
+        val count = result.findViewById<View>(R.id.tvArtistSizeFound)
+        val at = IntArray(2).also { count.getLocationOnScreen(it) }
+        val x = (at[0] + count.width + result.width) / 2f
+        val y = at[1] + count.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        idle(100)
+        assertEquals(SearchResultFragment::class.java, main.supportFragmentManager.findFragmentById(R.id.maincontainer)!!.javaClass)
     }
 
     @Test

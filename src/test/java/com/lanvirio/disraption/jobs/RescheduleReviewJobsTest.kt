@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 class RescheduleReviewJobsTest : BookingJobsTest() {
@@ -63,15 +64,17 @@ class RescheduleReviewJobsTest : BookingJobsTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows measured as on a device: the first list leaves the Cleanliness list a part of the screen
     fun reviewAndSurveyOfCompletedBooking() {
         val review = openReview()
         rate(review, "Steady hand, lovely flash.")
         val additional = next(review, AdditionalReviewRatingActivity::class.java)
-        answer(additional, 6)
+        answer(additional, 6, "Not At All Clean")
         waitFor { additional.isFinishing }
         assertEquals("4", api("customer/bookings/item", "reference_number" to "DSR-100237")["data"].asJsonObject["review"].asJsonObject["rating"].asString)
         val survey = store.surveys().single()
         assertEquals("excellent", survey["rate_the_experiance"].asString)
+        assertEquals("not at all clean", survey["how_clean_was_the_studio"].asString)
         assertEquals("extremely clear", survey["how_clear_was_the_after_care_instruction"].asString)
 
         returnResult(review, additional)
@@ -120,8 +123,8 @@ class RescheduleReviewJobsTest : BookingJobsTest() {
         review.findViewById<View>(R.id.btnBookNow).performClick()
     }
 
-    /** Picks the first option of the first [questions] questions and submits. */
-    private fun answer(additional: AdditionalReviewRatingActivity, questions: Int) {
+    /** Picks the first option of the first [questions] questions, then taps the options [also], and submits. */
+    private fun answer(additional: AdditionalReviewRatingActivity, questions: Int, vararg also: String) {
         listOf(R.id.rvRateTheExperiance, R.id.rvCleanliness, R.id.rvHostFriendliness, R.id.rvArtistFriendliness,
             R.id.rvCommunicationHelpfulness, R.id.rvAfterCareInstructions).take(questions).forEach {
             val list = additional.findViewById<RecyclerView>(it)
@@ -129,6 +132,7 @@ class RescheduleReviewJobsTest : BookingJobsTest() {
             idle(50)
             (list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
         }
+        also.forEach { additional.window.decorView.tap(it) }
         additional.findViewById<View>(R.id.btnSubmit).performClick()
     }
 

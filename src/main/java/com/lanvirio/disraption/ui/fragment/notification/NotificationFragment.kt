@@ -43,6 +43,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationsItemInter
 
         mActivity.bottomMenuViewModel.updateCheck(notification = true)
         mActivity.toolBarVm.manageToolBar(true, false, true, true, false, true, "Notifications")
+        mainActivity.binding.layoutBooking.visibility = View.VISIBLE
 
         binding.recycleView.adapter = notificationAdapter
 

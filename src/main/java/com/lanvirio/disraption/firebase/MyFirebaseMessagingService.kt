@@ -144,7 +144,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             try {
 
                 // The load is asynchronous and the notification is posted only in onResourceReady.
-                // If the load fails, nothing is posted for this message.
+                // If the load fails, the notification is posted without the image.
                 Glide.with(applicationContext)
                     .asBitmap()
                     .error(R.mipmap.ic_launcher)
@@ -167,6 +167,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
+                            notificationManager.notify(NotificationID.ID, builder.build())
                         }
                     })
 

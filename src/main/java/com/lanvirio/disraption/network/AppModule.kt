@@ -8,6 +8,7 @@
 package com.lanvirio.disraption.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import dagger.Module
 import dagger.Provides
@@ -57,7 +58,9 @@ object AppModule {
                 return response
             }
         })
-        okhttpClient.addInterceptor(loggingInterceptor)
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            okhttpClient.addInterceptor(loggingInterceptor)
+        }
         // callTimeout bounds the whole call, redirects and retries included, while the other three
         // bound each connect, write and read step.
         okhttpClient.callTimeout(120, TimeUnit.SECONDS)

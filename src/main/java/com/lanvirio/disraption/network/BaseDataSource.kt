@@ -2,6 +2,7 @@ package com.lanvirio.disraption.network
 
 import android.util.Log
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 abstract class BaseDataSource {
@@ -32,6 +33,7 @@ abstract class BaseDataSource {
                 return error(exception.message ?: exception.toString())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.i("ErrorCode", "002")
             exception.printStackTrace()
             return error(exception.message ?: exception.toString())
@@ -50,7 +52,8 @@ abstract class BaseDataSource {
             val gson = Gson()
             // A missing error body or unparseable JSON falls back to the HTTP status text.
             val errorMessage: ErrorMessage = gson.fromJson(response.errorBody()!!.charStream(), ErrorMessage::class.java)
-            return error(errorMessage.message, response.code())
+            val message: String? = errorMessage.message
+            return error(message ?: response.message(), response.code())
         } catch (e: Exception) {
             error(response.message(), response.code())
 

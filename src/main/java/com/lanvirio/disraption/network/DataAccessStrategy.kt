@@ -13,20 +13,23 @@ import kotlinx.coroutines.flow.flowOn
 fun <T> performGetOperation(networkCall: suspend () -> Resource<T>): Flow<Resource<T>> = flow {
     val responseStatus = networkCall()
 
-    try {
+    val result: Resource<T>? = try {
         if (responseStatus.status == Resource.Status.SUCCESS) {
-            emit(responseStatus)
+            responseStatus
         } else if (responseStatus.status == Resource.Status.ERROR) {
             // Data is dropped, and a null message becomes the text "null".
-            emit(Resource.error(responseStatus.message.toString(), null, responseStatus.code))
+            Resource.error(responseStatus.message.toString(), null, responseStatus.code)
+        } else {
+            null
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        emit(
-            Resource.error(
-                message = e.message.toString(), data = null, code = responseStatus.code,
-            )
+        Resource.error(
+            message = e.message.toString(), data = null, code = responseStatus.code,
         )
+    }
+    if (result != null) {
+        emit(result)
     }
 }.flowOn(Dispatchers.IO)
 

@@ -202,10 +202,10 @@ class AdditionalReviewRatingActivity: BaseActivity(), ExperienceItemInterface {
         // ✅ Validate "Other" fields only if "other" option was selected
         
         // Check host friendliness "other" reason if needed
+        hostFriendlinessReason = ""
         if (selectedRatings["how_friendly_was_the_host"] == "other") {
             // The reason is read from the field only at submit time and only when "other" is the
-            // current choice. Otherwise the reason keeps its initial empty string, or whatever was
-            // read on an earlier submit attempt.
+            // current choice. Otherwise the reason stays empty.
             hostFriendlinessReason = binding.etHostFriendlinessReason.text.toString()
             if (hostFriendlinessReason.isEmpty()) {
                 alert("Please provide reason for host friendliness")

@@ -64,9 +64,9 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
                     if (checkForSuccess(it.status)) {
                         finish()
                     } else {
-                        // Throws if a failed response has no message, unlike the profile path,
-                        // which goes through handleNull.
-                        alert(it.message!!)
+                        // Goes through handleNull like the profile path, so a missing message
+                        // does not throw.
+                        alert(handleNull(it.message))
                     }
                 }
             }
@@ -95,10 +95,11 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
                     binding.etLastName.setText(name)
                     binding.etLoginEmail.setText(email)
                     binding.etMobile.setText(phone)
-                    // A null dialCode throws here. An empty one is skipped because toInt on ""
+                    // A null or empty dialCode is skipped because toInt on ""
                     // throws. Otherwise the plus is stripped, e.g. "+44" becomes 44.
-                    if (dialCode!!.isNotEmpty()){
-                    binding.countryCode.setCountryForPhoneCode(dialCode!!.removePlus().toInt())
+                    val code = dialCode
+                    if (!code.isNullOrEmpty()){
+                    binding.countryCode.setCountryForPhoneCode(code.removePlus().toInt())
                     }
                 }
 

@@ -131,7 +131,7 @@ class ReviewRatingActivity : BaseActivity() {
                             )
                         )
                     } else {
-                        this.alert(response.message!!)
+                        this.alert(response.message ?: "Something went wrong, please try again")
                     }
                 }
             }

@@ -114,7 +114,7 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
                 startTimer()
                 binding.firstPinView.setText("")
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
 

@@ -79,7 +79,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
                 startTimer()
                 binding.firstPinView.setText("")
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }
@@ -91,7 +91,7 @@ class ChangeEmailOtpActivity() : Hilt_ChangeEmailOtpActivity() {
             if (it!!.status.checkForSuccess()) {
                 callChangeEmailApi()
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }

@@ -294,9 +294,13 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         }
     }
 
+    private var notificationsObserved = false
+
     fun listenForNotifications() {
-        CoroutineScope(Dispatchers.Main)
-            .launch {
+        if (notificationsObserved) return
+        notificationsObserved = true
+        lifecycleScope
+            .launch(Dispatchers.Main) {
                 val data = notificationRepository.
                 listenForAllNotificationsPendingCount().asLiveData()
 

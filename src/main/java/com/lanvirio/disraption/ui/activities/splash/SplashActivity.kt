@@ -29,6 +29,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     var SPLASH_DISPLAY_LENGTH = 3500L
+    private val handler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var sharedPreferenceManager1: SharedPreferenceManager
@@ -89,7 +90,6 @@ class SplashActivity : Hilt_SplashActivity() {
         Log.e("CheckParam", "SplashActivity isLogedIn "+ sharedPreferenceManager1.isLogedIn() )
 
 
-        val handler = Handler(Looper.getMainLooper())
         // This runs on the main thread after SPLASH_DISPLAY_LENGTH ms (3500 means 3.5 s). Login
         // status is read again when it fires, not when it is posted. finish() keeps the splash off
         // the back stack.
@@ -113,6 +113,11 @@ class SplashActivity : Hilt_SplashActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     private fun hideNavigationBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -78,7 +78,7 @@ fun BaseActivity.showAlert(
 }
 
 /**
- * callback(true) comes from Ok; callback(false) only from the view model's dismiss handler.
+ * callback(true) comes from Ok; callback(false) from the negative button or the view model's dismiss handler.
  */
 fun BaseActivity.showChoice(
     message: String, callback: (Boolean) -> Unit
@@ -94,6 +94,10 @@ fun BaseActivity.showChoice(
         alertPopUpDialogInterface = object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
                 callback(true)
+            }
+
+            override fun onNoClicked() {
+                callback(false)
             }
 
             override fun onDismissed() {

@@ -59,11 +59,11 @@ class CategoryDialog {
             val x = location[0]
             val y = location[1]
             // Only the exact string "search" centres the dialog horizontally. Any other value pins
-            // it to the anchor's start edge, using x as the offset.
+            // it to the anchor's left edge, using x as the offset.
             if (from == "search") {
                 window.attributes.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             } else {
-                window.attributes.gravity = Gravity.TOP or Gravity.START
+                window.attributes.gravity = Gravity.TOP or Gravity.LEFT
             }
             window.attributes.x = x
             window.attributes.y = y

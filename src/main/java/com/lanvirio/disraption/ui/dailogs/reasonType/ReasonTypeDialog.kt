@@ -64,11 +64,11 @@ class ReasonTypeDialog {
             anchorView.getLocationOnScreen(location)
 
             val lp = window.attributes
-            lp.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            lp.gravity = Gravity.TOP or Gravity.LEFT
             lp.x = location[0]
-            // location[1] is the anchor's top edge on screen, so this places the dialog 20 raw
-            // pixels lower.
-            lp.y = location[1] + 20 // Adjust vertical position slightly below anchor
+            // location[1] is the anchor's top edge on screen, so adding its height places the
+            // dialog 20 raw pixels below the anchor's bottom edge.
+            lp.y = location[1] + anchorView.height + 20 // Adjust vertical position slightly below anchor
             window.attributes = lp
         }
     }

@@ -329,9 +329,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
         wasSuccessful: Boolean,
         Reason: String?
     ) {
-        // This path is what onSubmitClicked sends as userImage. A null path from PickiT throws
-        // here.
-        profileImageString = path!!
+        // This path is what onSubmitClicked sends as userImage. A null path from PickiT leaves
+        // the previous value.
+        path?.let { profileImageString = it }
     }
 
     override fun PickiTonMultipleCompleteListener(

@@ -72,6 +72,7 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
         implementListener()
         setUpAdopter()
         handleListEnd()
+        pageNumber = 1
         setData(pageNumber)
 
     }
@@ -137,6 +138,8 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
                 // A success status without data throws here.
                 completeList.addAll(it?.data!!.items)
                 liveData.value = completeList
+            } else if (pageNumber == this.pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
         })
     }

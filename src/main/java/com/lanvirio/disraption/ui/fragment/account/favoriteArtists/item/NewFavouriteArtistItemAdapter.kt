@@ -87,6 +87,7 @@ class NewFavouriteArtistItemAdapter(
             // so clicks reach it.
             val allOrderViewModel = FavoriteArtistItemVM(orderItem,baseActivity)
             allOrderViewModel.favouriteArtistItemInterface = favouriteArtistItemInterface
+            allOrderViewModel.isLast.set(isLast)
             binding.viewModel= allOrderViewModel
         }
 

@@ -68,7 +68,8 @@ class ArtistByCategoryFragment : Hilt_ArtistByCategoryFragment(), ArtistByCatego
         setUpAdopter()
 
         handleListEnd()
-        setData(pageNumber)
+        if (liveData.value == null)
+            setData(pageNumber)
 
     }
 

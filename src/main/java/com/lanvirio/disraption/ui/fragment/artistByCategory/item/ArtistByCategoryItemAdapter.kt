@@ -52,7 +52,8 @@ class ArtistByCategoryItemAdapter(baseActivity: BaseActivity, artistByCategoryIt
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return oldItems[oldItemPosition] == newItems[newItemPosition]
+                return oldItems[oldItemPosition] == newItems[newItemPosition] &&
+                    (oldItemPosition == oldItems.size - 1) == (newItemPosition == newItems.size - 1)
             }
         })
         // Dispatch the updates to the RecyclerView

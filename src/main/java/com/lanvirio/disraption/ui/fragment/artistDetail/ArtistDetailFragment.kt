@@ -150,9 +150,9 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         }
 
         binding.ivShare.setOnClickListener {
-            // artistData is null until the detail call succeeds, so this throws if tapped before
-            // then. An empty link shows an alert instead of the chooser.
-            if (artistData!!.vendorDetails!!.shareAppLink!="") {
+            // artistData is null until the detail call succeeds, so a tap before then shows the
+            // alert. An empty link shows an alert instead of the chooser.
+            if (artistData?.vendorDetails != null && artistData!!.vendorDetails!!.shareAppLink!="") {
                 val shareText = artistData!!.vendorDetails!!.shareAppLink
 
                 val sendIntent = Intent(Intent.ACTION_SEND)
@@ -239,7 +239,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         implementListener()
         setUpAdopter()
         handleNestedScrollViewScroll()
-        setData(pageNumber)
+        if (liveData.value == null) setData(pageNumber)
     }
 
 
@@ -482,7 +482,11 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
                 } catch (e: java.lang.Exception) {
                     Log.e("CheckParam", "ERROR FACEBOOK 2: $e")
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facebook))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: java.lang.Exception) {
+                        Log.e("CheckParam", "ERROR FACEBOOK 3: $e")
+                    }
                 }
             }
         } else {

@@ -30,14 +30,14 @@ class NewImageVideoItemAdapter(var baseActivity: BaseActivity, var imageVideoIte
 
             override fun getNewListSize(): Int = data.size
 
-            // Both checks use equals, so a changed item shows up as a removal plus an insertion
-            // rather than a change.
+            // Items are matched by equals, so a changed item shows up as a removal plus an insertion
+            // rather than a change. A row whose position moved is reported changed so it is bound again.
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return oldItems[oldItemPosition] == newItems[newItemPosition]
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return oldItems[oldItemPosition] == newItems[newItemPosition]
+                return oldItemPosition == newItemPosition && oldItems[oldItemPosition] == newItems[newItemPosition]
             }
         }).dispatchUpdatesTo(this)
     }

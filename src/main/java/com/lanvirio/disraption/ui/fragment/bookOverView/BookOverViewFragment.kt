@@ -293,6 +293,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
     }
 
     private fun paymentGoogle() {
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
         // The Google Pay outcome arrives through the activity's stripPayment LiveData, tied to
         // this view's lifecycle. Only UiState.Success confirms the payment with the backend; other
@@ -507,7 +508,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
             binding.tvDeposit.text = "AED ${it.advance}"
         }
         if (it.outstandingAmount!!.isNotEmpty()) {
-            binding.tvExpectedOutstandingAmount.text = "AED 0.00"
+            binding.tvExpectedOutstandingAmount.text = "AED ${formatToTwoDecimal(it.outstandingAmount)}"
         }
         if (it.totalWithTax!!.isNotEmpty()) {
             binding.tvExpectedTotal.text = "AED ${formatToTwoDecimal(it.totalWithTax)}"
@@ -519,7 +520,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
         setRescheduleData(it.vendor!!.vendorDetails!!.reschedulePolicies)
 
         if (it.crntStageOutstandingAmount!!.amount!!.isNotEmpty()) {
-            binding.tvAmountToPay.text = ": AED ${formatToTwoDecimal(it.advance!!)}"
+            binding.tvAmountToPay.text = ": AED ${formatToTwoDecimal(it.crntStageOutstandingAmount!!.amount!!)}"
             // This is the amount the wallet check compares against the balance.
             payAmount = it.crntStageOutstandingAmount!!.amount!!
 

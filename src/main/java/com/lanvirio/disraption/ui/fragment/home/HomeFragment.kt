@@ -202,21 +202,20 @@ class HomeFragment : Hilt_HomeFragment(),
                     binding.rvCategories.scrollTo(0, 0)
                 }
 
-                // Every settings field is force-unwrapped, so one missing value throws before any
-                // section below gets filled. The values are copied onto MainActivity so other
-                // screens can read them.
-                it.data!!.settings!!.let { it ->
-                    mainActivity.whatsapp_dialcode = it.whatsappDialcode!!
-                    mainActivity.whatsapp_phone = it.whatsappPhone!!
-                    mainActivity.tax_percentage = it.taxPercentage!!
-                    mainActivity.scl_twitter = it.sclTwitter!!
-                    mainActivity.scl_facebook = it.sclFacebook!!
-                    mainActivity.scl_instagram = it.sclInstagram!!
-                    mainActivity.scl_linkedin = it.sclLinkedin!!
-                    mainActivity.email = it.email!!
-                    mainActivity.website = it.website!!
-                    mainActivity.companyName = it.companyName!!
-                    mainActivity.companyAddress = it.companyAddress!!
+                // A missing settings field keeps its previous value on MainActivity. The values
+                // are copied onto MainActivity so other screens can read them.
+                it.data!!.settings?.let { it ->
+                    it.whatsappDialcode?.let { v -> mainActivity.whatsapp_dialcode = v }
+                    it.whatsappPhone?.let { v -> mainActivity.whatsapp_phone = v }
+                    it.taxPercentage?.let { v -> mainActivity.tax_percentage = v }
+                    it.sclTwitter?.let { v -> mainActivity.scl_twitter = v }
+                    it.sclFacebook?.let { v -> mainActivity.scl_facebook = v }
+                    it.sclInstagram?.let { v -> mainActivity.scl_instagram = v }
+                    it.sclLinkedin?.let { v -> mainActivity.scl_linkedin = v }
+                    it.email?.let { v -> mainActivity.email = v }
+                    it.website?.let { v -> mainActivity.website = v }
+                    it.companyName?.let { v -> mainActivity.companyName = v }
+                    it.companyAddress?.let { v -> mainActivity.companyAddress = v }
                 }
 
                 // Banner

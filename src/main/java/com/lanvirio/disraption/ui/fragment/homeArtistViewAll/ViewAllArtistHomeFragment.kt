@@ -70,7 +70,7 @@ class ViewAllArtistHomeFragment : BaseFragment(), ViewAllArtistItemInterface {
         // Runs after the arguments are read, because the adapter is built with type.
         setUpAdopter()
         handleListEnd()
-        setData(pageNumber)
+        if (liveData.value == null) setData(pageNumber)
 
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = true

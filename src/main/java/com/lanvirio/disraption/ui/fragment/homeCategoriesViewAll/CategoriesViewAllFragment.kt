@@ -61,7 +61,7 @@ class CategoriesViewAllFragment : Hilt_CategoriesViewAllFragment(), CategoriesVi
         handleListEnd()
         // implementListener runs before setUpAdopter, but LiveData holds back delivery until the
         // view lifecycle is started, and by then the adapter exists.
-        setData(pageNumber)
+        if (liveData.value == null) setData(pageNumber)
 
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = true
@@ -130,6 +130,8 @@ class CategoriesViewAllFragment : Hilt_CategoriesViewAllFragment(), CategoriesVi
                     liveData.value = list
                 }
 
+            } else if (this.pageNumber == pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
 
         }

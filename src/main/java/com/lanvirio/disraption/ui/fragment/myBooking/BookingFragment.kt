@@ -217,6 +217,9 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
 
                 liveData.value = completeList
 
+            } else if (pageNumber > 1 && this@BookingFragment.pageNumber == pageNumber) {
+                // A failed later page is not counted, so the next scroll asks for it again.
+                this@BookingFragment.pageNumber--
             }
         }
 

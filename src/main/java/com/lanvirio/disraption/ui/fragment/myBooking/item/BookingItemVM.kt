@@ -31,7 +31,7 @@ class BookingItemVM(val item: MyBookingListResponse.Items, baseActivity: BaseAct
         // Prefixes the reference with a hash, e.g. 123 becomes "#123".
         bookingId.set("#${item.referenceNumber}")
         date.set(getBookingDetailDateTime(item.createdAt))
-        date.set(getBookingDetailDateTime(item.updatedAt))
+        time.set(getBookingDetailDateTime(item.updatedAt))
 
         // vendor, vendorDetails and category must be non-null, or construction throws
         // NullPointerException.

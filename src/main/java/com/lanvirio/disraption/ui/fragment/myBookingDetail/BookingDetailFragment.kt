@@ -507,6 +507,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
         // Only a Success state starts the confirm call. It sends the intent id stored by
         // callStripeApiReschedule, so that id must be set before this runs.
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.stripPayment.observe(viewLifecycleOwner) {
             if (it is UiState.Success) {
                 mActivity.startAnim()
@@ -708,6 +709,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
         // The observer is bound to the view lifecycle and acts only on UiState.Success. Other
         // states are ignored, with no alert.
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.stripPayment.observe(viewLifecycleOwner) {
             if (it is UiState.Success) {
                 if (typeOfApiCallInStripSuccess == "extra") {
@@ -2132,7 +2134,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
 
     override fun onDestroy() {
         super.onDestroy()
-        if (status == "confirmed" && isCounter)  countdownTimer?.cancel()
+        if (isCounter)  countdownTimer?.cancel()
 
     }
     /**

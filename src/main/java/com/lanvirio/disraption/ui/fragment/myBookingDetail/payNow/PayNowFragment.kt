@@ -325,6 +325,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
         // Observed with the view's lifecycle, so the observer is dropped when the view is
         // destroyed. Only a Success state triggers backend confirmation.
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.stripPayment.observe(viewLifecycleOwner) {
             if (it is UiState.Success<*>) {
                 mActivity.startAnim()

@@ -121,8 +121,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
                 alert("Select payment method")
             }
         }
-        // This goes through callWalletAPi, so the same balance checks apply even for a zero
-        // amount.
+        // This goes through callWalletAPi, which skips the balance checks for a zero amount.
         binding.btnSubmit.setOnClickListener {
             callWalletAPi()
         }
@@ -184,6 +183,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
 
 
     private fun paymentGoogle() {
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
 
         // Only UiState.Success is acted on. Other states leave the screen as it is, with no alert.
@@ -222,10 +222,11 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
         )
         // An empty balance means setPaymentTypes never stored one. These zero spellings go to the
         // recharge prompt without being parsed.
-        if (walletBalance == "0.00" || walletBalance == "0.0" || walletBalance == "0" || walletBalance.isEmpty()) {
+        val isFree = amount.isEmpty() || amount.toDoubleOrNull() == 0.0
+        if (!isFree && (walletBalance == "0.00" || walletBalance == "0.0" || walletBalance == "0" || walletBalance.isEmpty())) {
             rechargeWalletConfirmation()
 
-        } else if (walletBalance.toDouble() < amount.toDouble()) {
+        } else if (!isFree && walletBalance.toDouble() < amount.toDouble()) {
             rechargeWalletConfirmation()
         } else {
             mActivity.startAnim()
@@ -434,10 +435,10 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
             val bigDecimalValue = BigDecimal(value)
             // With the default HALF_EVEN rounding, 12.345 formats as "12.34" and 12.355 as
             // "12.36". No grouping separators are added.
-            val decimalFormat = DecimalFormat("#.00")
+            val decimalFormat = DecimalFormat("0.00")
 
-            // "#.00" would render zero as ".00", so zero gets its own branch. Other values below
-            // one still lose the leading zero: 0.5 becomes ".50".
+            // Zero gets its own branch and is shown as "0.00". Values below one keep the leading
+            // zero: 0.5 becomes "0.50".
             return if (bigDecimalValue.compareTo(BigDecimal.ZERO) == 0) {
                 "0.00"
             } else {

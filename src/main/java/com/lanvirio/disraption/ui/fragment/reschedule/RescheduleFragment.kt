@@ -182,6 +182,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
     private fun paymentGoogle() {
         mActivity.presentPaymentSheetGoogle(paymentIntentClientSecret)
         // Only a Success state is handled. Any other state leaves the screen as it is.
+        mActivity.stripPayment.removeObservers(viewLifecycleOwner)
         mActivity.stripPayment.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Success<*> -> {
@@ -254,12 +255,12 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
 
     private fun callWalletAPi() {
         Log.e("CheckParam", "callWalletAPi() $walletBalance ${walletBalance}<${amount}")
-        if (walletBalance == "0.00" || walletBalance == "0.0" || walletBalance == "0" || walletBalance.isEmpty()) {
+        if (amount != "0" && (walletBalance == "0.00" || walletBalance == "0.0" || walletBalance == "0" || walletBalance.isEmpty())) {
             rechargeWalletConfirmation()
         } else {
             // For example, balance "40.00" against amount "80" asks for a recharge instead of
             // paying.
-            if (walletBalance.toDouble() < amount.toDouble()) {
+            if (amount != "0" && walletBalance.toDouble() < amount.toDouble()) {
                 rechargeWalletConfirmation()
             } else {
                 mActivity.startAnim()
@@ -464,7 +465,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
         year = c.get(Calendar.YEAR)
         month = c.get(Calendar.MONTH)
         day = c.get(Calendar.DATE)
-        val providedDateString = item.date
+        val providedDateString = sendList.firstOrNull { it.id == item.id }?.date ?: item.date
 
         val (year, month, day) = splitDate(providedDateString!!)
         this.year = year
@@ -476,7 +477,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
 
         providedDate.set(year, month - 1, day)
 
-        // The minimum is the later of tomorrow and the appointment's current date, so a date can
+        // The minimum is the later of tomorrow and the appointment's original date, so a date can
         // only be moved forward.
         val minDate: Long = if (providedDate.before(c2)) {
             // If the provided date is before tomorrow's date, set the minimum date to tomorrow
@@ -576,9 +577,13 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                         }
                     }
                 } else {
-                    // This appointment has no pending change yet. A same-date pick is not rejected
-                    // here, unlike the empty-list case below.
+                    // This appointment has no pending change yet. A same-date pick is rejected
+                    // here, as in the empty-list case below.
                     Log.e("CheckParam", "Not Exist ")
+                    if (getDOB(currentItem.date) == getDOB(calendarSend.toString())) {
+                        alert("Selected date is same as old date")
+                        return@OnDateSetListener
+                    }
                     sendObject = RequestRescheduleModel(
                         id = currentItem.id!!,
                         date = currentItem.date!!,
@@ -713,7 +718,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
             val bigDecimalValue = BigDecimal(value)
 
             // Define the decimal format for two decimal places
-            val decimalFormat = DecimalFormat("#.00")
+            val decimalFormat = DecimalFormat("0.00")
 
             // Check if the value is zero
             if (bigDecimalValue.compareTo(BigDecimal.ZERO) == 0) {

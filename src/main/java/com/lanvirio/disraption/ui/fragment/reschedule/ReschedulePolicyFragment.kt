@@ -86,11 +86,11 @@ class ReschedulePolicyFragment : Hilt_ReschedulePolicyFragment(), BottomSheetRef
 
         Log.e("CheckParam", "ConnectBookingFragment $bookingData")
 
-        // Needs bookingData, vendor and vendorDetails to be non-null, or the !! throws. Policies
+        // A missing booking, vendor or vendor details lists no policies. Policies
         // are listed only when the vendor id is set.
-        if (bookingData!!.vendor!!.id != null) {
+        if (bookingData?.vendor?.id != null) {
             val reschedulePolicies =
-                bookingData!!.vendor!!.vendorDetails!!.reschedulePolicies
+                bookingData?.vendor?.vendorDetails?.reschedulePolicies ?: ArrayList()
             setRescheduleData(reschedulePolicies)
         }
 

@@ -85,6 +85,8 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
         // A new view model is made each time the view is created, so form fields start empty apart
         // from the name carried in mainActivity.searchedName.
         searchViewModel = SearchViewModel()
+        selectedFromDate = ""
+        selectedToDate = ""
         // Clicks on the form fields come back to this fragment through the SearchInterface
         // overrides below.
         searchViewModel.suggestionItemInterface = this

@@ -124,9 +124,11 @@ class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
         // The adapter is set again on each call, so a search also works when it is the first.
         binding.rvSuggestion.adapter = suggestionItemAdapter
 
-        mActivity.appViewModel.searchArtistNameAPI(searchText, "10000", "1") {
-            // A failed status leaves the previous results on screen.
-            if (checkForSuccess(it.status)) {
+        val query = searchText
+        mActivity.appViewModel.searchArtistNameAPI(query, "10000", "1") {
+            // A failed status, or a reply for a query that is no longer current, leaves the
+            // previous results on screen.
+            if (query == searchText && checkForSuccess(it.status)) {
                 val mItems = ArrayList<ViewModel>()
                 val items = it.data?.items
                 // On success, data.items must be non-null or the !! throws. An empty list empties

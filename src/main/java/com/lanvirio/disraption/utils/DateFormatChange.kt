@@ -20,6 +20,7 @@ object DateFormatChange {
         // device set to UTC+4.
         outputFormat.timeZone = TimeZone.getDefault()
         var outputTime: String? = null
+        if (time == null) return null
         try {
             outputTime = outputFormat.format(inputFormat.parse(time))
         } catch (e: ParseException) {

@@ -36,6 +36,12 @@ public class ReduceImageSize {
       if (bitmap == null) {
         return uri;
       }
+      int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+      if (longest > MAX_SIDE) {
+        float scale = (float) MAX_SIDE / longest;
+        bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+            Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+      }
       File file = new File(context.getCacheDir(), "compressed_" + System.currentTimeMillis() + ".jpg");
       try (FileOutputStream out = new FileOutputStream(file)) {
         bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);

@@ -320,11 +320,15 @@ fun BaseActivity.isCountryUAE(latLng: LatLng, callback: (handle: UiState<Boolean
                         )
                     )
                 }
+            } ?: runOnUiThread {
+                stopAnim()
+                callback.invoke(UiState.Success(false))
             }
         } catch (e: Exception) {
             // Geocoder I/O or service errors are delivered as Failure with the exception message.
             // A null message becomes "".
             runOnUiThread {
+                stopAnim()
                 callback.invoke(UiState.Failure(e.message.handleNull()))
             }
         }
@@ -349,7 +353,7 @@ fun changeDateFormat2(time: String?, inputPattern: String, outputPattern: String
     var date: Date? = null
     var str: String? = null
     try {
-        date = inputFormat.parse(time)
+        date = inputFormat.parse(time ?: return null)
         str = outputFormat.format(date)
     } catch (e: ParseException) {
         e.printStackTrace()
@@ -630,7 +634,7 @@ fun getBidTime(bidDate: String?): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val startDate = sdf.parse(bidDate)
     return startDate?.let {
-        val formatter = SimpleDateFormat("HH:mm a", Locale.ENGLISH)
+        val formatter = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         formatter.format(startDate)
     } ?: ""
 }
@@ -687,9 +691,10 @@ fun Context.VectorToBitMap(
     }
 }
 
+@SuppressLint("NewApi")
 fun LocalDate.getCurrentMonth(): String {
-    val formatter = SimpleDateFormat("MMM", Locale.ENGLISH)
-    return formatter.format(this)
+    val formatter = DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+    return this.format(formatter)
 }
 
 fun LifecycleOwner.IncludeAutoUpdate(viewPager: ViewPager2) {
@@ -976,9 +981,9 @@ fun String?.hidePhoneFirstDigits(): String {
 fun String.convertEmail(): String {
     val parts = this.split("@")
     val username = parts[0]
-    val domain = parts[1]
+    val domain = parts.getOrElse(1) { "" }
 
-    val replacedUsername = username.replaceRange(username.length - 2, username.length, "xx")
+    val replacedUsername = username.replaceRange((username.length - 2).coerceAtLeast(0), username.length, "xx")
     val replacedDomain = domain.replaceRange(0, domain.length, "xxxxx.xx")
 
     return "$replacedUsername@$replacedDomain"
@@ -1328,7 +1333,7 @@ fun CalendarDay.getDateTime(): Date {
 fun Date.tomorrow(): CalendarDay {
     val calender = Calendar.getInstance()
     calender.timeInMillis = this.time
-    calender[Calendar.DAY_OF_YEAR] = calender[Calendar.DAY_OF_YEAR]
+    calender[Calendar.DAY_OF_YEAR] = calender[Calendar.DAY_OF_YEAR] + 1
     return CalendarDay.from(
         calender[Calendar.YEAR],
         calender[Calendar.MONTH] + 1,

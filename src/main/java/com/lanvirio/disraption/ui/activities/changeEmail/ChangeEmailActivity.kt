@@ -21,6 +21,7 @@ import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewM
 import com.lanvirio.disraption.utils.CustomTypefaceSpan
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.makeTransparentStatusBar2
 import com.lanvirio.disraption.utils.setWhiteColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
                                 .putExtra("email", binding.etEmail.getLocalText())))
                     } else {
                         // Throws if a failed response carries no message.
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             }

@@ -102,7 +102,7 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
             } else {
                 // The failure message must be non-null here, unlike the handleNull path in
                 // callChangePhoneApi.
-                alert(message = it.message!!)
+                alert(message = it.message.handleNull())
             }
         }
 
@@ -115,7 +115,7 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
             if (checkForSuccess(it!!.status)) {
                callChangePhoneApi()
             } else {
-                alert(message = it.message!!)
+                alert(message = it.message.handleNull())
             }
         }
 

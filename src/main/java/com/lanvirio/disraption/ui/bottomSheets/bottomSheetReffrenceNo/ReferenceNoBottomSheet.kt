@@ -12,6 +12,7 @@ import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewM
 import com.lanvirio.disraption.utils.SharedPreferenceManager
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ReferenceNoBottomSheet {
@@ -58,7 +59,7 @@ class ReferenceNoBottomSheet {
                         dialog.dismiss()
                         bottomSheetReferenceNoInterface.onSubmitClicked(binding.etReferenceNo.getLocalText())
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             }

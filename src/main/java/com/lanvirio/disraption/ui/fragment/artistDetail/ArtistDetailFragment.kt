@@ -528,7 +528,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
                 artistData = it.data
                 setData(it.data)
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }

@@ -43,6 +43,7 @@ import com.lanvirio.disraption.utils.UiState
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getBookingDate
 import com.lanvirio.disraption.utils.getBookingTime
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.htmlToString
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -310,7 +311,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
 
                         mActivity.replaceFragment(ThankYouFragment())
                     }else{
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             }
@@ -344,7 +345,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
 
                     mActivity.replaceFragment(ThankYouFragment())
                 }else{
-                    alert(it.message!!)
+                    alert(it.message.handleNull())
                 }
             }
         }
@@ -428,7 +429,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
                     setData(it.data!!)
                 } else {
                     AlertPopUpDialog(AlertPopUpDialogViewModel().apply {
-                        showPopUp(it.message!!, "Ok")
+                        showPopUp(it.message.handleNull(), "Ok")
                     }, false, object : AlertPopUpDialogInterface {
                         override fun onYesClicked() {
                             mainActivity.onBackButtonClicked()
@@ -448,7 +449,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
                     setData(it.data!!)
                 } else {
                     AlertPopUpDialog(AlertPopUpDialogViewModel().apply {
-                        showPopUp(it.message!!, "Ok")
+                        showPopUp(it.message.handleNull(), "Ok")
                     }, false, object : AlertPopUpDialogInterface {
                         override fun onYesClicked() {
                             mainActivity.onBackButtonClicked()
@@ -467,7 +468,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
                     setData(it.data!!)
                 } else {
                     AlertPopUpDialog(AlertPopUpDialogViewModel().apply {
-                        showPopUp(it.message!!, "Ok")
+                        showPopUp(it.message.handleNull(), "Ok")
                     }, false, object : AlertPopUpDialogInterface {
                         override fun onYesClicked() {
                             mainActivity.onBackButtonClicked()

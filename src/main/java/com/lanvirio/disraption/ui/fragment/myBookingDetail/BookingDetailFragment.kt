@@ -719,7 +719,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                         if (checkForSuccess(it.status)) {
                             mActivity.replaceFragment(ThankYouFragment())
                         } else {
-                            alert(it.message!!)
+                            alert(it.message.handleNull())
                         }
                     }
                 } else {
@@ -740,7 +740,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                                 callAPi()
                             }
                         } else {
-                            alert(it.message!!)
+                            alert(it.message.handleNull())
                         }
                     }
                 }
@@ -775,7 +775,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                     if (checkForSuccess(it.status)) {
                         mActivity.replaceFragment(ThankYouFragment())
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             } else if (typeOfApiCallInStripSuccess == "extra") {
@@ -797,7 +797,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                             callAPi()
                         }
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             } else {
@@ -816,7 +816,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                             callAPi()
                         }
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             }
@@ -892,7 +892,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                 setData(it.data!!)
             } else {
                 val viewModel = AlertPopUpDialogViewModel()
-                viewModel.showPopUp(it.message!!, "Ok")
+                viewModel.showPopUp(it.message.handleNull(), "Ok")
                 // The yes button leaves this screen, because without booking details there
                 // is nothing to show.
                 AlertPopUpDialog(viewModel, true, BookingDetailBackListener(this))

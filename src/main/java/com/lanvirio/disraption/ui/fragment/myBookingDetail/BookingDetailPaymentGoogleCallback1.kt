@@ -3,6 +3,7 @@ package com.lanvirio.disraption.ui.fragment.myBookingDetail
 import com.lanvirio.disraption.model.booking.BookingPaySuccessResponse
 import com.lanvirio.disraption.ui.fragment.thankuyou.ThankYouFragment
 import com.lanvirio.disraption.utils.checkForSuccess
+import com.lanvirio.disraption.utils.handleNull
 
 internal class BookingDetailPaymentGoogleCallback1(private val fragment: BookingDetailFragment) :
     (BookingPaySuccessResponse) -> Unit {
@@ -19,7 +20,7 @@ internal class BookingDetailPaymentGoogleCallback1(private val fragment: Booking
             }
         } else {
             // On failure the response message must be non-null.
-            fragment.alert(it.message!!)
+            fragment.alert(it.message.handleNull())
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lanvirio.disraption.ui.fragment.myBookingDetail
 import com.lanvirio.disraption.model.booking.BookingPaySuccessResponse
 import com.lanvirio.disraption.ui.fragment.thankuyou.ThankYouFragment
 import com.lanvirio.disraption.utils.checkForSuccess
+import com.lanvirio.disraption.utils.handleNull
 
 internal class BookingDetailPaymentGoogleCallback2(private val fragment: BookingDetailFragment) :
     (BookingPaySuccessResponse) -> Unit {
@@ -18,7 +19,7 @@ internal class BookingDetailPaymentGoogleCallback2(private val fragment: Booking
                 fragment.callAPi()
             }
         } else {
-            fragment.alert(it.message!!)
+            fragment.alert(it.message.handleNull())
         }
     }
 }

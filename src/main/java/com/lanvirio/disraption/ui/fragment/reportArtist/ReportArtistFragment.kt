@@ -35,6 +35,7 @@ import com.lanvirio.disraption.utils.ImageType
 import com.lanvirio.disraption.utils.Permissions
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.openAppSystemSettings
 import com.lanvirio.disraption.utils.showPicturePdfDialog
 import com.hbisoft.pickit.PickiT
@@ -183,7 +184,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
             if (it.status.checkForSuccess()) {
                 mActivity.replaceFragment(ReportThankYouFragment())
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }

@@ -26,6 +26,7 @@ import com.lanvirio.disraption.ui.fragment.account.myWallet.rechargeWallet.Recha
 import com.lanvirio.disraption.ui.fragment.bookOverView.itemDateTime.DateTimeItemAdapter
 import com.lanvirio.disraption.utils.UiState
 import com.lanvirio.disraption.utils.checkForSuccess
+import com.lanvirio.disraption.utils.handleNull
 import com.google.gson.Gson
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -200,7 +201,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
                     if (checkForSuccess(it.status)) {
                         mainActivity.onBackButtonClicked()
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
             }
@@ -259,7 +260,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
                     if (checkForSuccess(it.status)) {
                         mainActivity.onBackButtonClicked()
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
 
                 }

@@ -30,6 +30,7 @@ import com.lanvirio.disraption.ui.fragment.bookOverView.itemDateTime.DateTimeIte
 import com.lanvirio.disraption.utils.UiState
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getDOB
+import com.lanvirio.disraption.utils.handleNull
 import com.google.gson.Gson
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -197,7 +198,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                         if (checkForSuccess(it.status)) {
                             mainActivity.onBackButtonClicked()
                         } else {
-                            alert(it.message!!)
+                            alert(it.message.handleNull())
                         }
                     }
                 }
@@ -245,7 +246,7 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
                     if (checkForSuccess(it.status)) {
                         mainActivity.onBackButtonClicked()
                     } else {
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                     }
                 }
 

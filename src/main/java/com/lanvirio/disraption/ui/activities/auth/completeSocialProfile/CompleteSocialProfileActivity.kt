@@ -21,6 +21,7 @@ import com.lanvirio.disraption.utils.Validation
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getDOB
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.makeTransparentStatusBar2
 import com.lanvirio.disraption.utils.setWhiteColor
 import com.google.android.gms.tasks.OnCompleteListener
@@ -155,7 +156,7 @@ class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
                 } else {
                     // A failure response is expected to carry a message; a null message throws
                     // here.
-                    alert(response.message!!)
+                    alert(response.message.handleNull())
                 }
             }
         }

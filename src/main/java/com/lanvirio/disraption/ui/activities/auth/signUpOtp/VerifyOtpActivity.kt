@@ -15,6 +15,7 @@ import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialog
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogInterface
 import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewModel
 import com.lanvirio.disraption.utils.checkForSuccess
+import com.lanvirio.disraption.utils.handleNull
 import com.lanvirio.disraption.utils.makeTransparentStatusBar2
 import com.lanvirio.disraption.utils.setWhiteColor
 
@@ -113,7 +114,7 @@ class VerifyOtpActivity : BaseActivity() {
                 // Finishing removes the OTP screen, so Back does not return to it after login.
                 finish()
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }
@@ -128,7 +129,7 @@ class VerifyOtpActivity : BaseActivity() {
                 startTimer()
                 binding.firstPinView.setText("")
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }

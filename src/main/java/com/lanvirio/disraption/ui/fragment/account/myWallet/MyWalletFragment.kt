@@ -181,7 +181,7 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
                 callAPI()
                 setTransaction()
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }

@@ -24,6 +24,7 @@ import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewM
 import com.lanvirio.disraption.ui.fragment.account.changePassword.ChangePasswordFragment
 import com.lanvirio.disraption.ui.fragment.account.editProfile.EditProfileFragment
 import com.lanvirio.disraption.utils.checkForSuccess
+import com.lanvirio.disraption.utils.handleNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -153,7 +154,7 @@ class SettingFragment : Hilt_SettingFragment() {
                     mActivity.finish()
                 } else {
                     // Throws if a failed response has no message.
-                    alert(it.message!!)
+                    alert(it.message.handleNull())
                 }
 
             }

@@ -38,6 +38,7 @@ import com.lanvirio.disraption.utils.UiState
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.formatNumber
 import com.lanvirio.disraption.utils.getBookingDetailDateTime3
+import com.lanvirio.disraption.utils.handleNull
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -340,7 +341,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
                         fragment.arguments = bundle
                         mActivity.replaceFragment(fragment)
                     } else
-                        alert(it.message!!)
+                        alert(it.message.handleNull())
                 }
             }
         }
@@ -375,7 +376,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
                     fragment.arguments = bundle
                     mActivity.replaceFragment(fragment)
                 } else
-                    alert(it.message!!)
+                    alert(it.message.handleNull())
             }
         }
     }
@@ -452,7 +453,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
                 setData(it.data)
             } else {
                 val alertViewModel = AlertPopUpDialogViewModel()
-                alertViewModel.showPopUp(it.message!!, "Ok")
+                alertViewModel.showPopUp(it.message.handleNull(), "Ok")
                 AlertPopUpDialog(
                     alertViewModel,
                     true,

@@ -14,6 +14,7 @@ import com.lanvirio.disraption.ui.dailogs.alertPopUpDialog.AlertPopUpDialogViewM
 import com.lanvirio.disraption.utils.UiState
 import com.lanvirio.disraption.utils.checkForSuccess
 import com.lanvirio.disraption.utils.getLocalText
+import com.lanvirio.disraption.utils.handleNull
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -172,7 +173,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
                 paymentIntentID = it.data!!.paymentIntent!!.id!!
                 if (type == "card") presentPaymentSheet() else if (type == "google") paymentGoogle()
             } else {
-                alert(it.message!!)
+                alert(it.message.handleNull())
             }
         }
     }
@@ -205,7 +206,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
                             mActivity.stopAnim()
                             if (it.status.checkForSuccess()) {
                                 setData(it.data!!.walletBalance, it.message)
-                            } else alert(it.message!!)
+                            } else alert(it.message.handleNull())
                         }
                     }
 
@@ -249,7 +250,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
                     mActivity.stopAnim()
                     if (it.status.checkForSuccess()) {
                         setData(it.data!!.walletBalance, it.message)
-                    } else alert(it.message!!)
+                    } else alert(it.message.handleNull())
                 }
             }
         }

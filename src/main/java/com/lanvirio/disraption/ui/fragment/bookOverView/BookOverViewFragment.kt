@@ -558,9 +558,8 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
     }
 
     /**
-     * Examples: "1250.5" gives "1250.50" and "0" gives "0.00". Zero is special-cased because the
-     * "#.00" pattern would print it as ".00". Values between -1 and 1 still lose the leading
-     * digit, so "0.5" gives ".50". Rounding follows DecimalFormat's default HALF_EVEN, and the
+     * Examples: "1250.5" gives "1250.50" and "0" gives "0.00". Zero is special-cased, and values
+     * between -1 and 1 keep the leading digit, so "0.5" gives "0.50". Rounding follows DecimalFormat's default HALF_EVEN, and the
      * decimal separator comes from the default locale. Null gives "", an empty string is returned
      * as is, and text that is not a number comes back unchanged.
      */
@@ -569,7 +568,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
 
         return try {
             val number = BigDecimal(value)
-            val formatter = DecimalFormat("#.00")
+            val formatter = DecimalFormat("0.00")
             if (number.compareTo(BigDecimal.ZERO) == 0) {
                 "0.00"
             } else {

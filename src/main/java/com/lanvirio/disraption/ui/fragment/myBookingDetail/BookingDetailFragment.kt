@@ -2085,10 +2085,9 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             // Example: "12.5" becomes "12.50". Any text that is not a number is returned
             // unchanged.
             val bigDecimalValue = value.toBigDecimal()
-            val decimalFormat = DecimalFormat("#.00") // Enforce 2 decimal places
+            val decimalFormat = DecimalFormat("0.00") // Enforce 2 decimal places
 
-            // Zero is handled apart because the pattern "#.00" has no required integer digit and
-            // would print ".00".
+            // Zero is handled apart and printed as "0.00"; values below one keep their leading zero.
             if (bigDecimalValue.compareTo(BigDecimal.ZERO) == 0) {
                 "0.00" // Ensure zero is formatted properly
             } else {
@@ -2115,7 +2114,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                 else -> bigDecimal1
             }
 
-            val decimalFormat = DecimalFormat("#.00")
+            val decimalFormat = DecimalFormat("0.00")
             decimalFormat.format(sum)
         } catch (e: NumberFormatException) {
             ""

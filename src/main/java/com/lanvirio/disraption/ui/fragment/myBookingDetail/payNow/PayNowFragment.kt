@@ -549,7 +549,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
                 secondVal != null -> secondVal
                 else -> BigDecimal.ZERO
             }
-            val decimalFormat = DecimalFormat("#.00")
+            val decimalFormat = DecimalFormat("0.00")
             decimalFormat.format(sum)
         } catch (e: NumberFormatException) {
             ""
@@ -620,8 +620,8 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
     }
 
     /**
-     * Null or empty gives "". Zero in any spelling gives "0.00". Other values use "#.00", so
-     * "1234.5" becomes "1234.50" and "0.5" becomes ".50" with no leading digit. Text that is not a
+     * Null or empty gives "". Zero in any spelling gives "0.00". Other values use "0.00", so
+     * "1234.5" becomes "1234.50" and "0.5" becomes "0.50". Text that is not a
      * number comes back unchanged.
      */
     fun String?.formatToTwoDecimal(): String {
@@ -634,7 +634,7 @@ class PayNowFragment : Hilt_PayNowFragment(), DateTimeItemInterface {
             } else {
                 // DecimalFormat rounds half-even by default, so "2.345" becomes "2.34" and "2.355"
                 // becomes "2.36". The decimal separator follows the default locale.
-                val decimalFormat = DecimalFormat("#.00")
+                val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.format(bigDecimal)
             }
         } catch (e: NumberFormatException) {

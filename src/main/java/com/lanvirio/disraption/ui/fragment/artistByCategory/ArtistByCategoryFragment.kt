@@ -149,6 +149,8 @@ class ArtistByCategoryFragment : Hilt_ArtistByCategoryFragment(), ArtistByCatego
                     }
                 }
 
+            } else if (this.pageNumber == pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
         }
     }

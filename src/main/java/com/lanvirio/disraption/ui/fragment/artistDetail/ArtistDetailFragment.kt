@@ -325,6 +325,8 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
                 if (this.pageNumber > 1) twitterModelArrayList.addAll(liveData.value.orEmpty())
                 twitterModelArrayList.addAll(it.data!!.items)
                 liveData.value = twitterModelArrayList
+            } else if (this.pageNumber == pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
         }
     }

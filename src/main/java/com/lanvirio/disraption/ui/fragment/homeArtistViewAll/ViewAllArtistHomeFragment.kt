@@ -139,6 +139,8 @@ class ViewAllArtistHomeFragment : BaseFragment(), ViewAllArtistItemInterface {
                     completeList.addAll(it.data!!.items)
                     liveData.value = completeList
                 }
+            } else if (this.pageNumber == pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
         }
     }

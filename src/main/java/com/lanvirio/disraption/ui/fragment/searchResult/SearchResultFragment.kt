@@ -325,6 +325,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
         implementListener()
         setUpAdopter()
         handleListEnd()
+        pageNumber = 1
         setData(pageNumber)
     }
 
@@ -862,6 +863,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
                 completeList.addAll(it.data!!.items)
                 liveData.value = completeList
 
+            } else if (this.pageNumber == pageNumber && pageNumber > 1) {
+                this.pageNumber--
             }
 
         }

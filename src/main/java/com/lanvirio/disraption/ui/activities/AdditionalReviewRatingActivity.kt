@@ -214,6 +214,7 @@ class AdditionalReviewRatingActivity: BaseActivity(), ExperienceItemInterface {
         }
         
         // Check artist friendliness "other" reason if needed
+        artistFriendlinessReason = ""
         if (selectedRatings["how_friendly_was_the_artist"] == "other") {
             artistFriendlinessReason = binding.etArtistFriendlinessReason.text.toString()
             if (artistFriendlinessReason.isEmpty()) {
@@ -223,6 +224,7 @@ class AdditionalReviewRatingActivity: BaseActivity(), ExperienceItemInterface {
         }
         
         // Check communication helpfulness "other" reason if needed
+        communicationReason = ""
         if (selectedRatings["how_helpfull_was_the_communication_with_booking_team"] == "other") {
             communicationReason = binding.etCommunicationReason.text.toString()
             if (communicationReason.isEmpty()) {

@@ -39,6 +39,7 @@ object DateFormatChange {
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         outputFormat.timeZone = TimeZone.getDefault()
         var outputTime: String? = null
+        if (time == null) return null
         try {
             outputTime = outputFormat.format(inputFormat.parse(time))
         } catch (e: ParseException) {

@@ -83,8 +83,8 @@ class ChangeMobileNoActivity : Hilt_ChangeMobileNoActivity() {
         appViewModel.profile {
             stopAnim()
             if (it.status.checkForSuccess()) {
-                // An empty dial code leaves the picker on its current country.
-                if (it.data!!.dialCode!!.isNotEmpty())
+                // A null or empty dial code leaves the picker on its current country.
+                if (!it.data!!.dialCode.isNullOrEmpty())
                     // toInt throws if anything other than digits remains after removePlus.
                     binding.countryCode.setCountryForPhoneCode(it.data!!.dialCode!!.removePlus().toInt())
 

@@ -83,13 +83,13 @@ class AccountFragment : Hilt_AccountFragment(), AccountVM.ScreenInterface {
     }
 
     override fun callAPI() {
-        // A saved user must exist, with a non-null dialCode and moreInfo. The cached values fill
+        // A saved user must exist, with a non-null moreInfo. The cached values fill
         // the screen while the profile request runs.
         val data = mActivity.sharedPreferenceManager1.getSavedUser()
         accountVM.image.set(handleNull(data!!.userImageUrl))
         accountVM.name.set(handleNull(data!!.name))
         accountVM.email.set(handleNull(data!!.email))
-        accountVM.phNo.set(addPlus(data!!.dialCode!!) + " " + (data!!.phone))
+        accountVM.phNo.set(addPlus(handleNull(data!!.dialCode)) + " " + (data!!.phone))
         // The balance is shown as given after a fixed currency prefix, for example 150 becomes
         // "AED 150".
         accountVM.walletAmount.set("AED " + (data!!.moreInfo!!.walletBalance))

@@ -47,8 +47,8 @@ class AccountVM : BaseViewModel<AccountVM.ScreenInterface>() {
         image.set(handleNull(data?.userImageUrl))
         name.set(handleNull(data?.name))
         email.set(handleNull(data?.email))
-        // The data, its dialCode and its moreInfo must be non-null here.
-        phNo.set(addPlus(data?.dialCode!!) + " " + (data?.phone))
+        // The data and its moreInfo must be non-null here.
+        phNo.set(addPlus(handleNull(data?.dialCode)) + " " + (data?.phone))
         walletAmount.set("AED " + (data!!.moreInfo!!.walletBalance))
         walletId.set((data!!.moreInfo!!.walletId.toString()))
     }

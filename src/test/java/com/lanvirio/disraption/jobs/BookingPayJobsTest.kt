@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.ui.activities.main.MainActivity
 import com.lanvirio.disraption.ui.fragment.account.myWallet.rechargeWallet.RechargeWalletFragment
@@ -49,6 +50,7 @@ class BookingPayJobsTest : ArtistHostTest() {
             "AED 252.00", "AED 60.00", "AED 1260.00", ": AED 252.00", "AED 500.00", "5% VAT Included",
             "Deposits are refunded up to 7 days before the session.", "24 Hours:", "50% penalty", "11:00AM - 02:00PM",
             LocalDate.now(ZoneId.systemDefault()).plusDays(14).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))))
+        assertEquals("AED 1260.00", overview.requireView().findViewById<TextView>(R.id.tvExpectedOutstandingAmount).text.toString())
 
         pay(overview, "Use wallet balance")
         waitFor { main.current() is ThankYouFragment }

@@ -106,6 +106,30 @@ class RescheduleReviewJobsTest : BookingJobsTest() {
         assertTrue(store.surveys().isEmpty())
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun surveySendsNoReasonForAnAnswerChangedFromOther() {
+        val review = openReview()
+        rate(review, "Fine.")
+        val additional = next(review, AdditionalReviewRatingActivity::class.java)
+        listOf(R.id.rvRateTheExperiance, R.id.rvCleanliness, R.id.rvCommunicationHelpfulness, R.id.rvAfterCareInstructions)
+            .forEach { pick(additional, it, 0) }
+        pick(additional, R.id.rvHostFriendliness, 5)
+        additional.findViewById<EditText>(R.id.etHostFriendlinessReason).setText("Late to open.")
+        pick(additional, R.id.rvArtistFriendliness, 5)
+        additional.findViewById<View>(R.id.btnSubmit).performClick()
+        idle(100)
+        assertTrue(alertText().contains("Please provide reason for artist friendliness"))
+
+        pick(additional, R.id.rvHostFriendliness, 0)
+        pick(additional, R.id.rvArtistFriendliness, 0)
+        additional.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { additional.isFinishing }
+        val survey = store.surveys().single()
+        assertEquals("extremely friendly", survey["how_friendly_was_the_host"].asString)
+        assertEquals("", survey["host_friendliness_reason"].asString)
+    }
+
     private fun openReview(): ReviewRatingActivity {
         openDetail("DSR-100237")
         assertTrue(shown().containsAll(listOf("Completed", "Rate and Review")))
@@ -126,14 +150,16 @@ class RescheduleReviewJobsTest : BookingJobsTest() {
     /** Picks the first option of the first [questions] questions, then taps the options [also], and submits. */
     private fun answer(additional: AdditionalReviewRatingActivity, questions: Int, vararg also: String) {
         listOf(R.id.rvRateTheExperiance, R.id.rvCleanliness, R.id.rvHostFriendliness, R.id.rvArtistFriendliness,
-            R.id.rvCommunicationHelpfulness, R.id.rvAfterCareInstructions).take(questions).forEach {
-            val list = additional.findViewById<RecyclerView>(it)
-            list.scrollToPosition(0)
-            idle(50)
-            (list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
-        }
+            R.id.rvCommunicationHelpfulness, R.id.rvAfterCareInstructions).take(questions).forEach { pick(additional, it, 0) }
         also.forEach { additional.window.decorView.tap(it) }
         additional.findViewById<View>(R.id.btnSubmit).performClick()
+    }
+
+    private fun pick(additional: AdditionalReviewRatingActivity, listId: Int, position: Int) {
+        val list = additional.findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        idle(50)
+        (list.findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
     }
 
     private val launched = HashMap<Activity, Intent>()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.lanvirio.disraption.R
 import com.lanvirio.disraption.ui.activities.main.MainActivity
+import com.lanvirio.disraption.ui.fragment.artistDetail.ArtistDetailFragment
 import com.lanvirio.disraption.ui.fragment.search.SearchFragment
 import com.lanvirio.disraption.ui.fragment.searchName.SearchNameFragment
 import com.lanvirio.disraption.ui.fragment.searchResult.SearchResultFragment
@@ -122,6 +123,24 @@ class SearchJobsTest : MainHostTest() {
         form.findViewById<View>(R.id.btnSearch).performClick()
         assertTrue("Please fill in at least one field." in alertText(main))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.maincontainer) is SearchFragment)
+    }
+
+    @Test
+    fun formShownAgainEmptyTakesAnyToDate() {
+        val (main, form) = openSearch()
+        pickDate(form.findViewById(R.id.tvFromDate), 10)
+        form.findViewById<View>(R.id.btnSearch).performClick()
+        val result = shown<SearchResultFragment>(main).requireView()
+        waitForText(result, "mira solberg")
+        result.tap("mira solberg")
+        shown<ArtistDetailFragment>(main)
+        main.onBackPressed()
+        shown<SearchResultFragment>(main)
+        main.onBackPressed()
+        val again = shown<SearchFragment>(main).requireView()
+        assertEquals("", text(again, R.id.tvFromDate))
+        pickDate(again.findViewById(R.id.tvToDate), 5)
+        assertTrue(text(again, R.id.tvToDate).isNotEmpty())
     }
 
     @Test

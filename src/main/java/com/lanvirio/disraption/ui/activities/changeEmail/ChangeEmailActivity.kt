@@ -61,7 +61,6 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
                             Intent(ChangeEmailOtpActivity.getIntent(this)
                                 .putExtra("email", binding.etEmail.getLocalText())))
                     } else {
-                        // Throws if a failed response carries no message.
                         alert(it.message.handleNull())
                     }
                 }

@@ -100,8 +100,6 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
                 startTimer()
                 binding.firstPinView.setText("")
             } else {
-                // The failure message must be non-null here, unlike the handleNull path in
-                // callChangePhoneApi.
                 alert(message = it.message.handleNull())
             }
         }

@@ -19,7 +19,6 @@ internal class BookingDetailPaymentGoogleCallback1(private val fragment: Booking
                 fragment.callAPi()
             }
         } else {
-            // On failure the response message must be non-null.
             fragment.alert(it.message.handleNull())
         }
     }

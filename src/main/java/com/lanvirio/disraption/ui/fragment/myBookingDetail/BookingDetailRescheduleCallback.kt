@@ -14,7 +14,6 @@ internal class BookingDetailRescheduleCallback(private val fragment: BookingDeta
             // Success always opens the thank-you screen, whatever the booking status.
             fragment.mActivity.replaceFragment(ThankYouFragment())
         } else {
-            // On failure the response message must be non-null.
             fragment.alert(it.message.handleNull())
         }
     }

@@ -154,8 +154,6 @@ class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
 
                     startActivity(intent)
                 } else {
-                    // A failure response is expected to carry a message; a null message throws
-                    // here.
                     alert(response.message.handleNull())
                 }
             }

@@ -153,7 +153,6 @@ class SettingFragment : Hilt_SettingFragment() {
                     // screens.
                     mActivity.finish()
                 } else {
-                    // Throws if a failed response has no message.
                     alert(it.message.handleNull())
                 }
 

@@ -712,12 +712,11 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
 
         customNavView.findViewById<LinearLayout>(R.id.cardTermsAndConditions).setOnClickListener { v: View? ->
             closeDrawer()
-            // The same activity serves three cards. Terms passes 1, about-us passes 2 and privacy
-            // passes 3.
+            // The same activity serves three cards: terms, about-us and privacy.
             startActivity(
                 TermsAndConditionsActivity.getIntent(
                     this@MainActivity,
-                    1
+                    TermsAndConditionsActivity.TermsCondition
                 )
             )
         }
@@ -726,7 +725,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
             startActivity(
                 TermsAndConditionsActivity.getIntent(
                     this@MainActivity,
-                    3
+                    TermsAndConditionsActivity.PrivacyPolicy
                 )
             )
         }
@@ -735,7 +734,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
             startActivity(
                 TermsAndConditionsActivity.getIntent(
                     this@MainActivity,
-                    2
+                    TermsAndConditionsActivity.AboutUs
                 )
             )
         }

@@ -640,7 +640,7 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
 
         val clickableSpan1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(TermsAndConditionsActivity.getIntent(mainActivity, 1))
+                startActivity(TermsAndConditionsActivity.getIntent(mainActivity, TermsAndConditionsActivity.TermsCondition))
             }
 
             // This drops the default link underline and forces the same colour as the

@@ -1892,7 +1892,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             val termsClickableSpan = object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
-                    startActivity(TermsAndConditionsActivity.getIntent(getMainActivity(),1))
+                    startActivity(TermsAndConditionsActivity.getIntent(getMainActivity(),TermsAndConditionsActivity.TermsCondition))
                 }
 
 
@@ -1932,7 +1932,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             val policyClickableSpan = object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
-                    startActivity(TermsAndConditionsActivity.getIntent(getMainActivity(),4))
+                    startActivity(TermsAndConditionsActivity.getIntent(getMainActivity(),TermsAndConditionsActivity.RESCHEDULINGPOLICY))
                 }
 
 

@@ -102,7 +102,7 @@ class RescheduleConnectFragment: Hilt_RescheduleConnectFragment(), BottomSheetRe
         }
 
         binding.btnRefNo.setOnClickListener {
-            startActivity(TermsAndConditionsActivity.getIntent(mainActivity!!,4))
+            startActivity(TermsAndConditionsActivity.getIntent(mainActivity!!,TermsAndConditionsActivity.RESCHEDULINGPOLICY))
         }
 
 

@@ -116,9 +116,9 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
             // opens it and shows the styles row.
             if (expand) {
                 expand = false
-                val collapseAnimator =
+                val expandAnimator =
                     ObjectAnimator.ofInt(binding.aboutTxt, "maxLines", binding.aboutTxt.text.length)
-                collapseAnimator.run {
+                expandAnimator.run {
                     duration = 100
                     start()
                 }
@@ -317,14 +317,14 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         ) {
             mActivity.stopAnim()
             if (it.status.checkForSuccess()) {
-                val twitterModelArrayList: MutableList<ArtistDetailResponse.VendorPortfolio> =
+                val portfolioItems: MutableList<ArtistDetailResponse.VendorPortfolio> =
                     java.util.ArrayList()
                 // This reads the field, not the parameter; callers raise the field before calling,
                 // so both hold the same page. Page 1 replaces the list, and later pages append to
                 // what liveData already holds.
-                if (this.pageNumber > 1) twitterModelArrayList.addAll(liveData.value.orEmpty())
-                twitterModelArrayList.addAll(it.data!!.items)
-                liveData.value = twitterModelArrayList
+                if (this.pageNumber > 1) portfolioItems.addAll(liveData.value.orEmpty())
+                portfolioItems.addAll(it.data!!.items)
+                liveData.value = portfolioItems
             } else if (this.pageNumber == pageNumber && pageNumber > 1) {
                 this.pageNumber--
             }
@@ -658,12 +658,12 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
 
         val spannableStringBuilder = SpannableStringBuilder()
 
-        val robotoBold = Typeface.createFromAsset(mainActivity.assets, "font/poppins_medium_500.ttf")
-        val robotoBoldSpan = CustomTypefaceSpan(robotoBold)
+        val poppinsMedium = Typeface.createFromAsset(mainActivity.assets, "font/poppins_medium_500.ttf")
+        val poppinsMediumSpan = CustomTypefaceSpan(poppinsMedium)
 
-        val robotoBold11 =
+        val poppinsRegular =
             Typeface.createFromAsset(mainActivity.assets, "font/poppins_regular_400.ttf")
-        val robotoBoldSpan11 = CustomTypefaceSpan(robotoBold11)
+        val poppinsRegularSpan = CustomTypefaceSpan(poppinsRegular)
 
         val firstRegularSpannable = SpannableString(firstRegular)
         firstRegularSpannable.setSpan(
@@ -673,7 +673,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
             0
         )
         firstRegularSpannable.setSpan(
-            robotoBoldSpan,
+            poppinsMediumSpan,
             0,
             firstRegular.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -688,7 +688,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
             0
         )
         firstUnderlineSpannable.setSpan(
-            robotoBoldSpan11,
+            poppinsRegularSpan,
             0,
             firstUnderline.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -782,15 +782,15 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
     private fun setImageVideo(vendorPortfolio: ArrayList<ArtistDetailResponse.VendorPortfolio>) {
 
         binding.rvImageVideo.adapter = imageVideoItemAdapter
-        val listOfCategory: ArrayList<ViewModel> = ArrayList()
+        val portfolioItemVMs: ArrayList<ViewModel> = ArrayList()
         repeat(vendorPortfolio.size) {
             val element = ImageVideoItemVM(vendorPortfolio[it], it)
             element.imageVideoItemInterface = this
-            listOfCategory.add(element)
+            portfolioItemVMs.add(element)
         }
-        imageVideoItemAdapter.setList(listOfCategory)
+        imageVideoItemAdapter.setList(portfolioItemVMs)
 
-        if (listOfCategory.isNotEmpty()) {
+        if (portfolioItemVMs.isNotEmpty()) {
             binding.noPostData.visibility = View.GONE
         } else {
             binding.noPostData.visibility = View.VISIBLE

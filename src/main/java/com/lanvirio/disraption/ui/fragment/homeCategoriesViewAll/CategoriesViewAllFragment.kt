@@ -124,7 +124,7 @@ class CategoriesViewAllFragment : Hilt_CategoriesViewAllFragment(), CategoriesVi
                     // page's items.
                     val list = ArrayList<CategoriesListResponse.Items>()
                     if (this.pageNumber > 1){
-                        liveData.value?.let { it1 -> list.addAll(it1) }
+                        liveData.value?.let { loadedItems -> list.addAll(loadedItems) }
                     }
                     list.addAll(it.data!!.items)
                     liveData.value = list

@@ -133,7 +133,7 @@ class FavoriteArtistsFragment : Hilt_FavoriteArtistsFragment(), FavouriteArtistI
                 // Reads the field rather than the parameter: page 1 replaces the list, later pages
                 // append to what is already shown.
                 if (this.pageNumber > 1) {
-                    liveData.value?.let { it1 -> completeList.addAll(it1) }
+                    liveData.value?.let { loadedItems -> completeList.addAll(loadedItems) }
                 }
                 // A success status without data throws here.
                 completeList.addAll(it?.data!!.items)

@@ -117,10 +117,10 @@ class ArtistByCategoryItemAdapter(baseActivity: BaseActivity, artistByCategoryIt
         fun setData(orderItem: Items, artistByCategoryItemInterface: ArtistByCategoryItemInterface, isLast : Boolean) {
             // A new view model is built on every bind, so a recycled row keeps no state from the
             // item it showed before.
-            val allOrderViewModel = ArtistByCategoryItemVM(orderItem,baseActivity)
-            allOrderViewModel.showBottomSpace.set(isLast)
-            allOrderViewModel.artistByCategoryItemInterface = artistByCategoryItemInterface
-            binding.viewModel = allOrderViewModel
+            val artistItemVM = ArtistByCategoryItemVM(orderItem,baseActivity)
+            artistItemVM.showBottomSpace.set(isLast)
+            artistItemVM.artistByCategoryItemInterface = artistByCategoryItemInterface
+            binding.viewModel = artistItemVM
         }
 
     }
@@ -139,10 +139,10 @@ class ArtistByCategoryItemAdapter(baseActivity: BaseActivity, artistByCategoryIt
 
         @SuppressLint("SetTextI18n")
         fun setData(orderItem: Items, artistByCategoryItemInterface: ArtistByCategoryItemInterface, isLast : Boolean) {
-            val allOrderViewModel = ArtistByCategoryItemVM(orderItem,baseActivity)
-            allOrderViewModel.showBottomSpace.set(isLast)
-            allOrderViewModel.artistByCategoryItemInterface = artistByCategoryItemInterface
-            binding.viewModel = allOrderViewModel
+            val artistItemVM = ArtistByCategoryItemVM(orderItem,baseActivity)
+            artistItemVM.showBottomSpace.set(isLast)
+            artistItemVM.artistByCategoryItemInterface = artistByCategoryItemInterface
+            binding.viewModel = artistItemVM
         }
 
     }

@@ -84,9 +84,9 @@ class NewImageVideoItemAdapter(var baseActivity: BaseActivity, var imageVideoIte
         ) {
             // A fresh view model is made on every bind, so a recycled row never keeps an earlier
             // item or position.
-            val allOrderViewModel = ImageVideoItemVM(orderItem,position)
-            allOrderViewModel.imageVideoItemInterface = imageVideoItemInterface
-            binding.viewModel = allOrderViewModel
+            val imageVideoItemVM = ImageVideoItemVM(orderItem,position)
+            imageVideoItemVM.imageVideoItemInterface = imageVideoItemInterface
+            binding.viewModel = imageVideoItemVM
         }
     }
 }

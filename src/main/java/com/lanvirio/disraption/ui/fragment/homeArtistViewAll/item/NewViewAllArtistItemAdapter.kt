@@ -98,10 +98,10 @@ class NewViewAllArtistItemAdapter(var baseActivity: BaseActivity, var viewAllArt
     class ViewHolderLayout1(var baseActivity: BaseActivity, var binding: ItemLayoutArtistsViewAllBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(orderItem: ArtistListResponse.Items, viewAllArtistItemInterface: ViewAllArtistItemInterface, isLast: Boolean, type: String) {
-            val allOrderViewModel = ViewAllArtistItemVM(orderItem, baseActivity, type)
-            allOrderViewModel.showBottomSpace.set(isLast)
-            allOrderViewModel.viewAllArtistItemInterface = viewAllArtistItemInterface
-            binding.viewModel = allOrderViewModel
+            val artistItemVM = ViewAllArtistItemVM(orderItem, baseActivity, type)
+            artistItemVM.showBottomSpace.set(isLast)
+            artistItemVM.viewAllArtistItemInterface = viewAllArtistItemInterface
+            binding.viewModel = artistItemVM
         }
     }
 
@@ -109,10 +109,10 @@ class NewViewAllArtistItemAdapter(var baseActivity: BaseActivity, var viewAllArt
     class ViewHolderLayout2(var baseActivity: BaseActivity, var binding: ItemLayoutArtistsViewAll2Binding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(orderItem: ArtistListResponse.Items, viewAllArtistItemInterface: ViewAllArtistItemInterface, isLast: Boolean, type: String) {
-            val allOrderViewModel = ViewAllArtistItemVM(orderItem, baseActivity, type)
-            allOrderViewModel.showBottomSpace.set(isLast)
-            allOrderViewModel.viewAllArtistItemInterface = viewAllArtistItemInterface
-            binding.viewModel = allOrderViewModel
+            val artistItemVM = ViewAllArtistItemVM(orderItem, baseActivity, type)
+            artistItemVM.showBottomSpace.set(isLast)
+            artistItemVM.viewAllArtistItemInterface = viewAllArtistItemInterface
+            binding.viewModel = artistItemVM
         }
     }
 }

@@ -91,13 +91,13 @@ class NewCategoriesViewAllItemAdapter(var baseActivity: BaseActivity,var categor
         ) {
             // A new view model is built on every bind, so recycled rows never keep a previous
             // item's values or listener.
-            val allOrderViewModel = CategoriesViewAllItemVM(orderItem, baseActivity)
+            val categoryItemVM = CategoriesViewAllItemVM(orderItem, baseActivity)
 
-            allOrderViewModel.imgUrl.set(orderItem.image)
-            allOrderViewModel.name.set(orderItem.name)
-            allOrderViewModel.categoriesViewAllItemInterface=categoriesViewAllItemInterface
+            categoryItemVM.imgUrl.set(orderItem.image)
+            categoryItemVM.name.set(orderItem.name)
+            categoryItemVM.categoriesViewAllItemInterface=categoriesViewAllItemInterface
 
-            binding.viewModel = allOrderViewModel
+            binding.viewModel = categoryItemVM
 
         }
     }

@@ -100,9 +100,9 @@ class NewBookingItemAdapter(
         ) {
             // A new view model is built on every bind, so a recycled holder never keeps an earlier
             // row's values.
-            val allOrderViewModel = BookingItemVM(orderItem, baseActivity)
-            allOrderViewModel.bookingInterface = bookingInterface
-            binding.viewModel = allOrderViewModel
+            val bookingItemVM = BookingItemVM(orderItem, baseActivity)
+            bookingItemVM.bookingInterface = bookingInterface
+            binding.viewModel = bookingItemVM
         }
     }
 

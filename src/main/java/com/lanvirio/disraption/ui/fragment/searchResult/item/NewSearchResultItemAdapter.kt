@@ -79,9 +79,9 @@ class NewSearchResultItemAdapter(
         ) {
             // A fresh view model is built on every bind, so no row state survives a rebind or
             // recycle.
-            val allOrderViewModel = SearchResultItemVM(orderItem, baseActivity)
-            allOrderViewModel.searchResultItemInterface = searchResultItemInterface
-            binding.viewModel = allOrderViewModel
+            val searchResultItemVM = SearchResultItemVM(orderItem, baseActivity)
+            searchResultItemVM.searchResultItemInterface = searchResultItemInterface
+            binding.viewModel = searchResultItemVM
         }
     }
 

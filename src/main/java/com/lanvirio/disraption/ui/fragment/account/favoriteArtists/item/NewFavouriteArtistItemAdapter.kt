@@ -85,10 +85,10 @@ class NewFavouriteArtistItemAdapter(
         ) {
             // A fresh view model is built on every bind, and it gets the listener before binding
             // so clicks reach it.
-            val allOrderViewModel = FavoriteArtistItemVM(orderItem,baseActivity)
-            allOrderViewModel.favouriteArtistItemInterface = favouriteArtistItemInterface
-            allOrderViewModel.isLast.set(isLast)
-            binding.viewModel= allOrderViewModel
+            val favoriteArtistItemVM = FavoriteArtistItemVM(orderItem,baseActivity)
+            favoriteArtistItemVM.favouriteArtistItemInterface = favouriteArtistItemInterface
+            favoriteArtistItemVM.isLast.set(isLast)
+            binding.viewModel= favoriteArtistItemVM
         }
 
 

@@ -115,10 +115,10 @@ class ConnectBookingFragment : Hilt_ConnectBookingFragment(),
                 this,whatsapp_dialcode,whatsapp_phone,bookingPhone)
         }
 
-        callSettingApi()
+        callBookingPhoneApi()
     }
 
-    private fun callSettingApi() {
+    private fun callBookingPhoneApi() {
         mActivity.startAnim()
         // stopAnim runs for every response, success or not, before the status is checked.
         mActivity.appViewModel.bookingPhoneApi { response ->

@@ -225,14 +225,14 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
 
     }
 
-    override fun onBookingItemClicked(dummyBooking: MyBookingListResponse.Items) {
-        Log.e("CheckParam", "onBookingItemClicked dummyBooking.id "+dummyBooking.id )
+    override fun onBookingItemClicked(bookingItem: MyBookingListResponse.Items) {
+        Log.e("CheckParam", "onBookingItemClicked bookingItem.id "+bookingItem.id )
         // Both branches open the same detail screen with the booking id.
-        if (dummyBooking.status.equals("Deposit Pending", true)){
+        if (bookingItem.status.equals("Deposit Pending", true)){
 
             mActivity.replaceFragment(BookingDetailFragment().apply {
                 arguments= bundleOf(
-                    "id" to dummyBooking.id
+                    "id" to bookingItem.id
                 )
             })
 
@@ -241,7 +241,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingInterface {
 
             mActivity.replaceFragment(BookingDetailFragment().apply {
                 arguments= bundleOf(
-                    "id" to dummyBooking.id
+                    "id" to bookingItem.id
                 )
             })
 

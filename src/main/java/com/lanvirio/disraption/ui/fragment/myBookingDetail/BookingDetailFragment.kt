@@ -1006,10 +1006,10 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             binding.ivCancel.visibility = View.GONE
             binding.layoutRemainingAmountToPay.visibility = View.GONE
 
-            val colorWhite = Color.parseColor("#FF9B25")
+            val colorOrange = Color.parseColor("#FF9B25")
             // SRC_ATOP tints only the drawn pixels of the background, so the card keeps its shape
             // and corners. Both status cards always get the same tint.
-            val porterDuffColor = PorterDuffColorFilter(colorWhite, PorterDuff.Mode.SRC_ATOP)
+            val porterDuffColor = PorterDuffColorFilter(colorOrange, PorterDuff.Mode.SRC_ATOP)
             binding.cardStatus.background.setColorFilter(porterDuffColor)
             binding.cardStatusOverview.background.setColorFilter(porterDuffColor)
             // A null advance or outstanding amount is passed to calculateBalance as an empty
@@ -1211,10 +1211,10 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                     binding.layoutTax.visibility = View.GONE
 
                 } else {
-                    // On the event day, for a booking not marked completed, Logout_Confirmation
+                    // On the event day, for a booking not marked completed, showSessionInProgressAlert
                     // runs unless is_extra_amount_need_to_pay is "1".
                     if (item.is_extra_amount_need_to_pay != "1") {
-                        Logout_Confirmation()
+                        showSessionInProgressAlert()
                     }
                     if (item.reschedule_amount != "0" && item.reschedule_amount!!.isNotEmpty()) {
                         binding.btnPayNowReschedule.visibility = View.VISIBLE
@@ -1448,8 +1448,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             binding.layoutRemainingAmountToPay.visibility = View.GONE
 
 
-            val colorGray = Color.parseColor("#FF0000")
-            val porterDuffColor = PorterDuffColorFilter(colorGray, PorterDuff.Mode.SRC_ATOP)
+            val colorRed = Color.parseColor("#FF0000")
+            val porterDuffColor = PorterDuffColorFilter(colorRed, PorterDuff.Mode.SRC_ATOP)
             binding.cardStatus.background.setColorFilter(porterDuffColor)
             binding.cardStatusOverview.background.setColorFilter(porterDuffColor)
         } else if (item.status.equals("expired", ignoreCase = true)) {
@@ -1534,8 +1534,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             binding.layoutRemainingAmountToPay.visibility = View.GONE
 
 
-            val colorGray = Color.parseColor("#006400")
-            val porterDuffColor = PorterDuffColorFilter(colorGray, PorterDuff.Mode.SRC_ATOP)
+            val colorDarkGreen = Color.parseColor("#006400")
+            val porterDuffColor = PorterDuffColorFilter(colorDarkGreen, PorterDuff.Mode.SRC_ATOP)
             binding.cardStatus.background.setColorFilter(porterDuffColor)
             binding.cardStatusOverview.background.setColorFilter(porterDuffColor)
         } else if (item.status.equals("resch. fee", ignoreCase = true)) {
@@ -1672,8 +1672,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             binding.layoutReschedulePenaltyToBePaid.visibility = View.VISIBLE
             binding.layoutTax.visibility = View.INVISIBLE
             binding.layoutExpectedTotal.visibility = View.VISIBLE
-            val colorWhite = Color.parseColor("#FF9B25")
-            val porterDuffColor = PorterDuffColorFilter(colorWhite, PorterDuff.Mode.SRC_ATOP)
+            val colorOrange = Color.parseColor("#FF9B25")
+            val porterDuffColor = PorterDuffColorFilter(colorOrange, PorterDuff.Mode.SRC_ATOP)
             binding.cardStatus.background.setColorFilter(porterDuffColor)
             binding.cardStatusOverview.background.setColorFilter(porterDuffColor)
         } else if (item.status.equals("extra dep. payment", ignoreCase = true)) {
@@ -1756,8 +1756,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
 
             binding.layoutPriceDetails.visibility = View.GONE
             binding.paymentMethodLinear.visibility = View.GONE
-            val colorWhite = Color.parseColor("#FF9B25")
-            val porterDuffColor = PorterDuffColorFilter(colorWhite, PorterDuff.Mode.SRC_ATOP)
+            val colorOrange = Color.parseColor("#FF9B25")
+            val porterDuffColor = PorterDuffColorFilter(colorOrange, PorterDuff.Mode.SRC_ATOP)
             binding.cardStatus.background.setColorFilter(porterDuffColor)
             binding.cardStatusOverview.background.setColorFilter(porterDuffColor)
             binding.layoutDepositAmountToPay.visibility = View.GONE
@@ -1772,7 +1772,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
         }
     }
 
-    private fun Logout_Confirmation() {
+    private fun showSessionInProgressAlert() {
         val dialog = Dialog(getMainActivity(), R.style.NewDialog3)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 

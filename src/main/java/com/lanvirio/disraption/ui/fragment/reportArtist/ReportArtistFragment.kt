@@ -133,7 +133,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
                 }
             }
             tvUpload.setOnClickListener {
-                onUploadTradeLicenseClicked()
+                onUploadAttachmentClicked()
             }
             btnSubmit.setOnClickListener {
 
@@ -245,7 +245,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
 
 
 
-    fun onUploadTradeLicenseClicked() {
+    fun onUploadAttachmentClicked() {
         mActivity.showPicturePdfDialog(object : ImageType {
 
             override fun galleryImage() {
@@ -343,7 +343,7 @@ class ReportArtistFragment : Hilt_ReportArtistFragment(), ReportReasonBottomShee
                 Log.e("CheckParam", "pdf()")
                 filePicker.pickPdf {
                     val fileName = it?.name
-                    val fileSzeInMb = it?.sizeKb
+                    val fileSizeKb = it?.sizeKb
                     val file = it?.file
                     Log.e("CheckParam", "Select From Storage file $file")
                     uriToSend = file.toString()

@@ -96,10 +96,10 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
 
         if (requireArguments().getString("bookingData") != null) {
             // The booking arrives as a JSON string under "bookingData" and is parsed with Gson.
-            val bookingData = requireArguments().getString("bookingData")
-            if (bookingData != null) {
+            val bookingJson = requireArguments().getString("bookingData")
+            if (bookingJson != null) {
                 this.bookingData =
-                    Gson().fromJson(bookingData, MyBookingDetailResponse.Data::class.java)
+                    Gson().fromJson(bookingJson, MyBookingDetailResponse.Data::class.java)
             }
         }
         // PaymentSheet registers for an activity result, so it has to be built before the fragment
@@ -110,9 +110,7 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
 
         // This throws if the "bookingData" argument was missing or did not parse into
         // MyBookingDetailResponse.Data.
-        val currentListSendList = bookingData!!.dates
-
-        currentList = currentListSendList
+        currentList = bookingData!!.dates
         setPaymentTypes()
         binding.btnReschedule.setOnClickListener {
             // paymentType is empty only after the wallet checkbox has been unchecked.
@@ -270,29 +268,29 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
 
 
     private fun rechargeWalletConfirmation() {
-        val builder = Dialog(mainActivity, R.style.NewDialog3)
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        builder.setContentView(R.layout.confirmation_alert)
-        val yes = builder.findViewById<View>(R.id.yes) as TextView
-        val no = builder.findViewById<View>(R.id.no) as TextView
-        val message = builder.findViewById<View>(R.id.message) as TextView
+        val rechargeDialog = Dialog(mainActivity, R.style.NewDialog3)
+        rechargeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        rechargeDialog.setContentView(R.layout.confirmation_alert)
+        val yes = rechargeDialog.findViewById<View>(R.id.yes) as TextView
+        val no = rechargeDialog.findViewById<View>(R.id.no) as TextView
+        val message = rechargeDialog.findViewById<View>(R.id.message) as TextView
 
         message.text = "Insufficient balance.Please recharge your wallet"
         yes.text = "Ok"
         yes.setOnClickListener {
-            builder.dismiss()
+            rechargeDialog.dismiss()
             // The dialog is dismissed first so it does not outlive the fragment being replaced.
             mainActivity.replaceFragment(RechargeWalletFragment())
         }
         no.setOnClickListener {
-            builder.dismiss()
+            rechargeDialog.dismiss()
         }
-        builder.show()
+        rechargeDialog.show()
         // The window is styled after show(), once the dialog's window has been set up with its
         // content.
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.window!!.attributes.windowAnimations = R.style.DialogAnimation
-        builder.window!!.setGravity(Gravity.CENTER)
+        rechargeDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        rechargeDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
+        rechargeDialog.window!!.setGravity(Gravity.CENTER)
     }
 
 
@@ -452,12 +450,12 @@ class NewReschedulePayFragment : Hilt_NewReschedulePayFragment() {
     }
 
 
-    private fun updateDatesData(currentItem: ReferenceBookingResponse.Dates, dob: String) {
+    private fun updateDatesData(currentItem: ReferenceBookingResponse.Dates, pickedDate: String) {
         // Only the first entry with a matching id is updated. The return inside forEach exits
         // updateDatesData itself, not just the lambda.
         currentList.indices.forEach { index ->
             if (currentList[index].id == currentItem.id) {
-                currentList[index].date = dob
+                currentList[index].date = pickedDate
                 return
             }
         }

@@ -107,7 +107,7 @@ class RescheduleConnectFragment: Hilt_RescheduleConnectFragment(), BottomSheetRe
 
 
         // The phone number arrives asynchronously, so it is not yet set when this method returns.
-        callSettingApi()
+        callBookingPhoneApi()
 
     }
 
@@ -132,7 +132,7 @@ class RescheduleConnectFragment: Hilt_RescheduleConnectFragment(), BottomSheetRe
         alertPopUpDialog.show(mainActivity.supportFragmentManager,"AlertPopUpDialog");
     }
 
-    private fun callSettingApi(){
+    private fun callBookingPhoneApi(){
         mActivity.startAnim()
         mActivity.appViewModel.bookingPhoneApi{
             // The loading animation stops on every response. On failure bookingPhone keeps its

@@ -454,18 +454,13 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
     }
 
     private fun selectDate(item: ReferenceBookingResponse.Dates) {
-        val c2 = Calendar.getInstance()
+        val tomorrow = Calendar.getInstance()
+        tomorrow.add(Calendar.DATE, 1)
 
-        // Set c2 to tomorrow
-        var tag = c2.get(Calendar.YEAR)
-        var monthTag = c2.get(Calendar.MONTH)
-        var dayTag = c2.get(Calendar.DAY_OF_MONTH)
-        c2.add(Calendar.DATE, 1)
-
-        val c: Calendar = Calendar.getInstance()
-        year = c.get(Calendar.YEAR)
-        month = c.get(Calendar.MONTH)
-        day = c.get(Calendar.DATE)
+        val now: Calendar = Calendar.getInstance()
+        year = now.get(Calendar.YEAR)
+        month = now.get(Calendar.MONTH)
+        day = now.get(Calendar.DATE)
         val providedDateString = sendList.firstOrNull { it.id == item.id }?.date ?: item.date
 
         val (year, month, day) = splitDate(providedDateString!!)
@@ -480,9 +475,9 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
 
         // The minimum is the later of tomorrow and the appointment's original date, so a date can
         // only be moved forward.
-        val minDate: Long = if (providedDate.before(c2)) {
+        val minDate: Long = if (providedDate.before(tomorrow)) {
             // If the provided date is before tomorrow's date, set the minimum date to tomorrow
-            c2.timeInMillis
+            tomorrow.timeInMillis
         } else {
             providedDate.timeInMillis
         }
@@ -737,10 +732,10 @@ class RescheduleFragment : Hilt_RescheduleFragment(), DateTimeItemInterface {
     /**
      * Only the first item with the matching id is updated.
      */
-    private fun updateDatesData(currentItem: ReferenceBookingResponse.Dates, dob: String) {
+    private fun updateDatesData(currentItem: ReferenceBookingResponse.Dates, pickedDate: String) {
         for (i in 0 until currentList.size) {
             if (currentList[i].id == currentItem.id) {
-                currentList[i].date = dob
+                currentList[i].date = pickedDate
                 break
             }
         }

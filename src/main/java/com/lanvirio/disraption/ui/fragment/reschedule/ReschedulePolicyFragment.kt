@@ -96,7 +96,7 @@ class ReschedulePolicyFragment : Hilt_ReschedulePolicyFragment(), BottomSheetRef
 
     }
 
-    private fun callSettingApi() {
+    private fun callBookingPhoneApi() {
         // The animation stops before the status check, so it also ends when the call fails.
         mActivity.startAnim()
         mActivity.appViewModel.bookingPhoneApi {

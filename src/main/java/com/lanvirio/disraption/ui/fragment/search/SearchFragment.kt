@@ -181,17 +181,17 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
             Log.e("CheckParam", " " + this.year + "-" + (this.month!! + 1) + "-" + this.day)
             // DatePicker months are zero-based, so March arrives as 2 and is written as 3 in the
             // built string, e.g. "<year>-3-<day>".
-            val today = this.year.toString() + "-" + (this.month!! + 1) + "-" + this.day
-            Log.e("CheckParam", " " + getDOB(today))
+            val pickedDate = this.year.toString() + "-" + (this.month!! + 1) + "-" + this.day
+            Log.e("CheckParam", " " + getDOB(pickedDate))
 
             if (dateType == "from") {
                 // The from date is applied by pickerListener
-            } else if (selectedFromDate == getDOB(today)) {
+            } else if (selectedFromDate == getDOB(pickedDate)) {
                 alert("To Date should not equal to From Date.")
             } else if (selectedFromDate.isNotEmpty()) {
-                if (selectedFromDate == getDOB(today)) {
+                if (selectedFromDate == getDOB(pickedDate)) {
                     alert("To Date should not equal to From Date.")
-                } else if (!checkDates(selectedFromDate, getDOB(today))) {
+                } else if (!checkDates(selectedFromDate, getDOB(pickedDate))) {
                     alert("To Date should not less than From Date")
                 }
             }
@@ -264,16 +264,16 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
      * has no further effect.
      */
     private fun alert(message: String) {
-        val dialog = AlertPopUpDialogViewModel()
-        dialog.showPopUp(message, "Ok")
-        val dialog1 = object : AlertPopUpDialogInterface {
+        val alertViewModel = AlertPopUpDialogViewModel()
+        alertViewModel.showPopUp(message, "Ok")
+        val alertListener = object : AlertPopUpDialogInterface {
             override fun onYesClicked() {}
             override fun onNoClicked() { super.onNoClicked() }
             override fun onDismissed() {}
 
         }
 
-        AlertPopUpDialog(dialog, true, dialog1).show(
+        AlertPopUpDialog(alertViewModel, true, alertListener).show(
             mainActivity.supportFragmentManager,
             "AlertPopUpDialog"
         )
@@ -287,41 +287,41 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
             this@SearchFragment.month = month
             this@SearchFragment.day = day
             Log.e("CheckParam", " " + this.year + "-" + (this.month!! + 1) + "-" + this.day)
-            val today = this.year.toString() + "-" + (this.month!! + 1) + "-" + this.day
-            Log.e("CheckParam", " " + getDOB(today))
+            val pickedDate = this.year.toString() + "-" + (this.month!! + 1) + "-" + this.day
+            Log.e("CheckParam", " " + getDOB(pickedDate))
 
             // Picking a from date always clears the to date, in both branches, so a to date must
             // be picked again after every change of the from date; only this listener commits
             // values, when the dialog is confirmed.
             if (dateType == "from") {
                 if (selectedToDate.isNotEmpty()) {
-                    selectedFromDate =getDOB(today)
-                    searchViewModel.fromDate.set(getDOB2(today))
+                    selectedFromDate =getDOB(pickedDate)
+                    searchViewModel.fromDate.set(getDOB2(pickedDate))
                     selectedToDate =""
                     searchViewModel.toDate.set("")
                 } else {
-                    selectedFromDate =getDOB(today)
-                    searchViewModel.fromDate.set(getDOB2(today))
+                    selectedFromDate =getDOB(pickedDate)
+                    searchViewModel.fromDate.set(getDOB2(pickedDate))
                     selectedToDate =""
                     searchViewModel.toDate.set("")
                 }
             } else {
                 // When no from date exists, any to date is accepted; otherwise it must be later
                 // than the from date as checkDates judges it.
-                if (selectedFromDate == getDOB(today)) {
+                if (selectedFromDate == getDOB(pickedDate)) {
                     alert("From date should not equal to To Date.")
                 } else if (selectedFromDate.isNotEmpty()) {
-                    if (selectedFromDate == getDOB(today)) {
+                    if (selectedFromDate == getDOB(pickedDate)) {
                         alert("From date should not equal to To Date.")
-                    } else if (checkDates(selectedFromDate, getDOB(today))) {
-                        selectedToDate =getDOB(today)
-                        searchViewModel.toDate.set(getDOB2(today))
+                    } else if (checkDates(selectedFromDate, getDOB(pickedDate))) {
+                        selectedToDate =getDOB(pickedDate)
+                        searchViewModel.toDate.set(getDOB2(pickedDate))
                     } else {
                         alert("To Date should not less than  From Date")
                     }
                 }  else {
-                    selectedToDate =getDOB(today)
-                    searchViewModel.toDate.set(getDOB2(today))
+                    selectedToDate =getDOB(pickedDate)
+                    searchViewModel.toDate.set(getDOB2(pickedDate))
                 }
             }
         }

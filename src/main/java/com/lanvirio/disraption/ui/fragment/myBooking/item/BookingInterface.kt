@@ -6,5 +6,5 @@ import com.lanvirio.disraption.model.myBookingList.MyBookingListResponse
  * Receives a tap on a booking row together with that row's item.
  */
 interface BookingInterface {
-    fun onBookingItemClicked(dummyBooking: MyBookingListResponse.Items)
+    fun onBookingItemClicked(bookingItem: MyBookingListResponse.Items)
 }

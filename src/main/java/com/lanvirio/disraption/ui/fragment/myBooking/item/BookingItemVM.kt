@@ -40,19 +40,19 @@ class BookingItemVM(val item: MyBookingListResponse.Items, baseActivity: BaseAct
             name.set("${vendor.name}")
         }
 
-        val catName = vendor.vendorDetails
+        val vendorDetails = vendor.vendorDetails
 
-        if (!catName!!.category!!.name.isNullOrEmpty()) {
+        if (!vendorDetails!!.category!!.name.isNullOrEmpty()) {
             // Prefixed so it reads after the name, e.g. "- Spa".
-            category.set("- ${catName.category!!.name}")
+            category.set("- ${vendorDetails.category!!.name}")
         }
 
         if (!vendor.userImageUrl.isNullOrEmpty()) {
             imgUrl.set("${vendor.userImageUrl}")
         }
 
-        if (!catName.totalRating.isNullOrEmpty()) {
-            rating.set(formatNumber(catName.totalRating!!))
+        if (!vendorDetails.totalRating.isNullOrEmpty()) {
+            rating.set(formatNumber(vendorDetails.totalRating!!))
         }
 
         status.set(item.status)

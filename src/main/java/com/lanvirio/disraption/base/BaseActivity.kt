@@ -178,15 +178,15 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
     }
 
     fun alertBase1(message: String){
-        val hmPopViewModel = AlertPopUpDialogViewModel()
-        hmPopViewModel.showPopUp(message, "Ok")
-        val yourDialogClass = AlertPopUpDialog(hmPopViewModel, true, object : AlertPopUpDialogInterface {
+        val popUpViewModel = AlertPopUpDialogViewModel()
+        popUpViewModel.showPopUp(message, "Ok")
+        val popUpDialog = AlertPopUpDialog(popUpViewModel, true, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
             }
             override fun onDismissed() {
             }
         })
-        yourDialogClass.show(
+        popUpDialog.show(
             supportFragmentManager,
             "AlertPopUpDialog"
         )
@@ -352,7 +352,7 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
                 val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 // The class name serves as both the fragment tag and the back-stack entry name.
                 // isLastStackedFragment depends on the two matching.
-                val tag = fragment.javaClass.name.toString()
+                val tag = fragment.javaClass.name
                 ft.setReorderingAllowed(true)
                 // When forceWithoutAnimation is true, the vertical from_down/from_up animations
                 // are used instead of the horizontal slide.
@@ -419,7 +419,7 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
             val index = supportFragmentManager.backStackEntryCount - 1
             val tag = supportFragmentManager.getBackStackEntryAt(index).name.toString()
             val frg = supportFragmentManager.findFragmentByTag(tag)
-            if ((frg?.tag).toString() == fragment.javaClass.name.toString()) {
+            if ((frg?.tag).toString() == fragment.javaClass.name) {
                 status = true
             }
         } catch (e: Exception) {
@@ -533,14 +533,14 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
         }
     }
     fun alertBase(message: String) {
-        val hmPopViewModel = AlertPopUpDialogViewModel()
-        hmPopViewModel.showPopUp(
+        val popUpViewModel = AlertPopUpDialogViewModel()
+        popUpViewModel.showPopUp(
             "Your account is already logged in on another device.\n" +
                     "Do you want to continue and log in there?", "Ok"
         )
         // Passes false where alertBase1 passes true. On Ok it clears the same session values
         // again, then opens the login screen and finishes this activity.
-        val yourDialogClass = AlertPopUpDialog(hmPopViewModel, false, object : AlertPopUpDialogInterface {
+        val popUpDialog = AlertPopUpDialog(popUpViewModel, false, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
                 sharedPreferenceManager1.setGetAccessToken("")
                 sharedPreferenceManager1.setLogedIn(false)
@@ -551,7 +551,7 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
             override fun onDismissed() {
             }
         })
-        yourDialogClass.show(
+        popUpDialog.show(
             supportFragmentManager,
             "AlertPopUpDialog"
         )

@@ -39,8 +39,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        Log.e("CheckParam", "Message Reci remote  " + remoteMessage.data.toString()
-            .toString() + "  \n notification " + remoteMessage.notification?.clickAction)
+        Log.e("CheckParam", "Message Reci remote  " + remoteMessage.data.toString() + "  \n notification " + remoteMessage.notification?.clickAction)
 
         // toString() on a missing key gives the text "null". A message without "type" therefore
         // reaches the else branch.
@@ -75,16 +74,16 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 myIntent.putExtra("type", type)
                 Log.e("CheckParam", "MyFirebaseMessagingService Message type  $type")
                 DataFactory.baseActivity?.sendBroadcast(myIntent)
-                createANotificationChannel(remoteMessage, this, 100)
+                showNotification(remoteMessage, this, 100)
                 return
             }
             else -> {
-                createANotificationChannel(remoteMessage, this, 100)
+                showNotification(remoteMessage, this, 100)
                 return
             }
         }
 
-        createANotificationChannel(remoteMessage, this, 100)
+        showNotification(remoteMessage, this, 100)
     }
 
     override fun onNewToken(s: String) {
@@ -96,14 +95,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      *
      * @param remoteMessage Represents a message sent to FirebaseMessaging
      * @param context       Application or Activity context
-     * @param cid           Notification id used when the message has no image
+     * @param notificationId Notification id used when the message has no image
      */
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    private fun createANotificationChannel(
+    private fun showNotification(
         remoteMessage: RemoteMessage,
         context: Context,
-        cid: Int,
+        notificationId: Int,
     ) {
         // Data-only messages have no notification payload, so nothing is shown for them.
         val notification = remoteMessage.notification ?: return
@@ -125,13 +124,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val notificationManager =
             context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
-        // Notifications without an image always use cid, 100 here, so each one replaces the last.
+        // Notifications without an image always use notificationId, 100 here, so each one replaces
+        // the last.
         // Image notifications take increasing IDs from 101, so they stack.
         if (urlImage.isEmpty()) {
 
             // Whole days since the epoch: 172,800,000 ms / 86,400,000 gives 2.
             Log.e("CheckParam", "ImageURl Empty " + (System.currentTimeMillis() / (24 * 3600000)))
-            notificationManager.notify(cid, builder.build())
+            notificationManager.notify(notificationId, builder.build())
         } else {
 
             val imageUrl = urlImage

@@ -96,26 +96,26 @@ interface ApiService {
     ): Response<ForgotPasswordResponse>
 
     /**
-     * The resend, verify and reset calls all send the code under password_reset_code, whatever the
-     * Kotlin parameter is called. The reset call sends the otp again alongside the new password.
+     * The resend, verify and reset calls all send the code under password_reset_code. The reset
+     * call sends the otp again alongside the new password.
      */
     @FormUrlEncoded
     @POST("auth/resend_forgot_password_otp")
     suspend fun resendForgotPasswordAPI(
-        @Field("password_reset_code") accessToken: String
+        @Field("password_reset_code") passwordResetCode: String
     ): Response<VerifyForgotPasswordResponse>
 
     @FormUrlEncoded
     @POST("auth/reset_password_otp_verify")
     suspend fun verifyForgotPasswordAPI(
-        @Field("password_reset_code") accessToken: String,
+        @Field("password_reset_code") passwordResetCode: String,
         @Field("otp") otp: String
     ): Response<VerifyForgotPasswordResponse>
 
     @FormUrlEncoded
     @POST("auth/reset_password")
     suspend fun resetPasswordAPI(
-        @Field("password_reset_code") accessToken: String,
+        @Field("password_reset_code") passwordResetCode: String,
         @Field("otp") otp: String,
         @Field("password") password: String
     ): Response<VerifyForgotPasswordResponse>
@@ -479,15 +479,12 @@ interface ApiService {
     ): Response<MyBookingDetailResponse>
 
 
-    /**
-     * The third argument is sent as is_wallet, even though the parameter is named isStripe.
-     */
     @FormUrlEncoded
     @POST("customer/bookings/pay")
     suspend fun payBookingWalletApi(
         @Field("access_token") accessToken: String,
         @Field("reference_number") referenceNumber: String,
-        @Field("is_wallet") isStripe: String
+        @Field("is_wallet") isWallet: String
     ): Response<BookingWalletPayResponse>
 
     @FormUrlEncoded
@@ -591,14 +588,11 @@ interface ApiService {
         @Field("amount") amount: String
     ): Response<AddCreditResponse>
 
-    /**
-     * The second argument is sent as payment_intent_id, even though the parameter is named amount.
-     */
     @FormUrlEncoded
     @POST("customer/wallet/add-credit/success")
     suspend fun successAddCreditWalletApi(
         @Field("access_token") accessToken: String,
-        @Field("payment_intent_id") amount: String
+        @Field("payment_intent_id") paymentIntentId: String
     ): Response<SuccessAddCreditResponse>
 
     /**

@@ -14,12 +14,12 @@ suspend fun ApiServiceImple.additionalReviewRatingRequest(
         Response<ReviewRatingResponse> {
     val ratingListSend = ArrayList<MultipartBody.Part>()
     if (!ratingList.isNullOrEmpty()) {
-        for (bannerUri in ratingList) {
-            val requestBodyDate =
-                bannerUri.toRequestBody("text/plain".toMediaTypeOrNull())
+        for (ratingValue in ratingList) {
+            val ratingBody =
+                ratingValue.toRequestBody("text/plain".toMediaTypeOrNull())
             // Each rating becomes its own "rating[]" part, in list order; an empty list sends no
             // rating parts at all.
-            val partRating = MultipartBody.Part.createFormData("rating[]", null, requestBodyDate)
+            val partRating = MultipartBody.Part.createFormData("rating[]", null, ratingBody)
             ratingListSend.add(partRating)
         }
     }

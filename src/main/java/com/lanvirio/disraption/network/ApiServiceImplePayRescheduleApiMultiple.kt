@@ -13,7 +13,7 @@ suspend fun ApiServiceImple.payRescheduleMultipleRequest(
     isStripe: String
 ):
         Response<BookingPayResponse> {
-    val ratesDataList = ArrayList<MultipartBody.Part>()
+    val dateParts = ArrayList<MultipartBody.Part>()
     if (requestDatesList.isNullOrEmpty().not()) {
         for (i in requestDatesList.indices) {
             val requestBodyId = RequestBody.create(
@@ -32,8 +32,8 @@ suspend fun ApiServiceImple.payRescheduleMultipleRequest(
                 MultipartBody.Part.createFormData("dates[$i][date]", null, requestBodyDate)
 
             // Parts are added id then date for each entry.
-            ratesDataList.add(partId)
-            ratesDataList.add(partDate)
+            dateParts.add(partId)
+            dateParts.add(partDate)
         }
     }
 
@@ -43,6 +43,6 @@ suspend fun ApiServiceImple.payRescheduleMultipleRequest(
         sharedPreferenceManager.getAccessToken!!.createPartFromString(),
         bookingId.createPartFromString(),
         isStripe.createPartFromString(),
-        ratesDataList
+        dateParts
     )
 }

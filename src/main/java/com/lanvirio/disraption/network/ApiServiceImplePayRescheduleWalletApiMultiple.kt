@@ -13,7 +13,7 @@ suspend fun ApiServiceImple.payRescheduleWalletMultipleRequest(
     isWallet: String
 ):
         Response<BookingWalletPayResponse> {
-    val ratesDataList = ArrayList<MultipartBody.Part>()
+    val dateParts = ArrayList<MultipartBody.Part>()
     if (requestDatesList.isNullOrEmpty().not()) {
         for (i in requestDatesList.indices) {
             val requestBodyId = RequestBody.create(
@@ -32,8 +32,8 @@ suspend fun ApiServiceImple.payRescheduleWalletMultipleRequest(
                 MultipartBody.Part.createFormData("dates[$i][date]", null, requestBodyDate)
 
             // Each entry adds two parts, id first, then date.
-            ratesDataList.add(partId)
-            ratesDataList.add(partDate)
+            dateParts.add(partId)
+            dateParts.add(partDate)
         }
     }
 
@@ -43,6 +43,6 @@ suspend fun ApiServiceImple.payRescheduleWalletMultipleRequest(
         sharedPreferenceManager.getAccessToken!!.createPartFromString(),
         bookingId.createPartFromString(),
         isWallet.createPartFromString(),
-        ratesDataList
+        dateParts
     )
 }

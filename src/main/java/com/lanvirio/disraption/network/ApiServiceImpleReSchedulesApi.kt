@@ -12,7 +12,7 @@ suspend fun ApiServiceImple.reSchedulesRequest(
     bookingId: String
 ):
         Response<RescheduleResponse> {
-    val ratesDataList = ArrayList<MultipartBody.Part>()
+    val dateParts = ArrayList<MultipartBody.Part>()
     if (requestDatesList.isNullOrEmpty().not()) {
         for (i in requestDatesList.indices) {
             val requestBodyId = RequestBody.create(
@@ -31,8 +31,8 @@ suspend fun ApiServiceImple.reSchedulesRequest(
                 MultipartBody.Part.createFormData("dates[$i][date]", null, requestBodyDate)
 
             // Two parts per entry, id before date.
-            ratesDataList.add(partId)
-            ratesDataList.add(partDate)
+            dateParts.add(partId)
+            dateParts.add(partDate)
         }
     }
     // An empty list sends just token and bookingId. A null stored access token throws
@@ -40,6 +40,6 @@ suspend fun ApiServiceImple.reSchedulesRequest(
     return apiService.reSchedulesApi(
         sharedPreferenceManager.getAccessToken!!.createPartFromString(),
         bookingId.createPartFromString(),
-        ratesDataList
+        dateParts
     )
 }

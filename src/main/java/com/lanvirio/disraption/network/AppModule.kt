@@ -43,32 +43,32 @@ object AppModule {
         loggingInterceptor: HttpLoggingInterceptor,
         @ApplicationContext context: Context
     ): OkHttpClient {
-        val okhttpClient = OkHttpClient.Builder()
+        val clientBuilder = OkHttpClient.Builder()
         // Added before the logging interceptor, so its chain.proceed call passes through logging;
         // it forwards the request with the same URL and logs the response body object's string
         // form.
-        okhttpClient.addInterceptor(object : Interceptor {
+        clientBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
-                val cl = chain.request().newBuilder()
+                val requestBuilder = chain.request().newBuilder()
                 val originalUrl = chain.request().url;
                 val url = originalUrl.newBuilder().build()
-                cl.url(url);
-                val response = chain.proceed(cl.build())
+                requestBuilder.url(url);
+                val response = chain.proceed(requestBuilder.build())
                 Log.e("Response : ", response.body.toString())
                 return response
             }
         })
         if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            okhttpClient.addInterceptor(loggingInterceptor)
+            clientBuilder.addInterceptor(loggingInterceptor)
         }
         // callTimeout bounds the whole call, redirects and retries included, while the other three
         // bound each connect, write and read step.
-        okhttpClient.callTimeout(120, TimeUnit.SECONDS)
-        okhttpClient.connectTimeout(120, TimeUnit.SECONDS)
-        okhttpClient.writeTimeout(120, TimeUnit.SECONDS)
-        okhttpClient.readTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.callTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS)
 
-        return okhttpClient.build()
+        return clientBuilder.build()
     }
 
     @Provides
@@ -77,12 +77,12 @@ object AppModule {
     @Provides
     fun provideRetrofit(
         baseUrl: String,
-        con: Converter.Factory,
+        converterFactory: Converter.Factory,
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(con)
+            .addConverterFactory(converterFactory)
             .client(okHttpClient)
             .build()
     }

@@ -449,7 +449,7 @@ fun Context.myToast(message: String?) {
  * Multiplies by density, so 25 at density 3.0 returns 75. With a null context the value comes back
  * unscaled.
  */
-fun Context?.PxToDp(dpValue: Int): Int {
+fun Context?.dpToPx(dpValue: Int): Int {
     if (this == null) return dpValue
     try {
         val dpRatio: Float = this.resources.displayMetrics.density
@@ -466,7 +466,7 @@ fun Dialog.adjustSize() {
         val back = ColorDrawable(Color.TRANSPARENT)
         // The transparent inset leaves a 25 dp gap on every side of the full-width window. On a
         // density of 2.0 that is 50 px.
-        val margin = context.PxToDp(25) //25dp
+        val margin = context.dpToPx(25) //25dp
         val inset = InsetDrawable(back, margin)
         it.setBackgroundDrawable(inset)
         // requestFeature has to run before the dialog's content is set, or the platform throws. So

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 class NotificationImp(
-    val firestore: FirebaseDatabase,
+    val database: FirebaseDatabase,
     val sharedPreferenceManager: SharedPreferenceManager
 ) : NotificationRepository {
 
@@ -30,7 +30,7 @@ class NotificationImp(
     val notificationsUserNode: DatabaseReference
         get() {
             val firebaseUserKey = sharedPreferenceManager.getSavedUser()!!.firebaseUserKey.handleNull()
-            return firestore.getReference("Nottifications-Disraption/$firebaseUserKey")
+            return database.getReference("Nottifications-Disraption/$firebaseUserKey")
         }
 
     override suspend fun listenForAllNotificationsPendingCount(): Flow<Int> = callbackFlow {
@@ -38,8 +38,8 @@ class NotificationImp(
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Each change to the matching children sends the full current unread total again,
                 // not a difference.
-                val notifications = snapshot.children.count()
-                trySend(notifications)
+                val unreadCount = snapshot.children.count()
+                trySend(unreadCount)
             }
 
             override fun onCancelled(error: DatabaseError) {

@@ -13,7 +13,7 @@ import android.view.Window
 import com.lanvirio.disraption.base.BaseActivity
 
 // Scales a dp value by the display density; returns the value unchanged when that is not possible
-fun Context?.PxToDp(dpValue: Int): Int {
+fun Context?.dpToPx(dpValue: Int): Int {
     if (this == null) return dpValue
     val dpRatio: Float = try {
         resources.displayMetrics.density
@@ -35,7 +35,7 @@ fun android.app.Dialog.adjustSize() {
             )
         val d: Drawable = ColorDrawable(Color.TRANSPARENT)
         // About 25 dp of transparent inset on every side keeps the dialog off the screen edges.
-        val margin = this.context.PxToDp(25)
+        val margin = this.context.dpToPx(25)
         val insetDrawable = InsetDrawable(d, margin)
         win.setBackgroundDrawable(insetDrawable)
         // Window.requestFeature throws once content has been added, so this must run before the

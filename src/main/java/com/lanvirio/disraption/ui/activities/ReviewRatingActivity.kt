@@ -59,7 +59,7 @@ class ReviewRatingActivity : BaseActivity() {
         setWhiteColor(window, this)
         makeTransparentStatusBar2(window)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_review_rating) as ActivityReviewRatingBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_review_rating)
         // The booking arrives as a JSON string extra. The lines below require it, with its vendor,
         // vendor details and category, to be non-null.
         if (intent?.getStringExtra("bookingData") != null) {

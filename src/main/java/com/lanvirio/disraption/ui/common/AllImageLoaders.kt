@@ -404,12 +404,12 @@ class AllImageLoaders : ViewModel {
 
             // Both fonts are loaded from assets on every binding. A missing asset file throws
             // here.
-            val robotBold = Typeface.createFromAsset(view.context.assets, "font/product_sans_bold.ttf")
-            val externalBoldFont = CustomTypefaceSpan(robotBold)
+            val productSansBold = Typeface.createFromAsset(view.context.assets, "font/product_sans_bold.ttf")
+            val externalBoldFont = CustomTypefaceSpan(productSansBold)
 
-            val robotRegular =
+            val productSansRegular =
                 Typeface.createFromAsset(view.context.assets, "font/product_sans_regular.ttf")
-            val externalRegularFont = CustomTypefaceSpan(robotRegular)
+            val externalRegularFont = CustomTypefaceSpan(productSansRegular)
 
 
             val redSpannable = SpannableString(nameReview)

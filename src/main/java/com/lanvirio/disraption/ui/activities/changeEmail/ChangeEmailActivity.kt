@@ -103,15 +103,15 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
     }
 
     private fun colorText() {
-        val robotoBold = Typeface.createFromAsset(assets, "font/product_sans_regular.ttf")
-        val robotoBoldSpan = CustomTypefaceSpan(robotoBold)
+        val productSansRegular = Typeface.createFromAsset(assets, "font/product_sans_regular.ttf")
+        val productSansSpan = CustomTypefaceSpan(productSansRegular)
         val fullText = "We will send you a One Time Password to this email address for verification"
         val spannableString = SpannableString(fullText)
         // The phrase occurs in fullText, so startIndex is 19 and endIndex 36. If either string
         // changes without the other, indexOf returns -1 and setSpan throws.
         val startIndex = fullText.indexOf("One Time Password")
         val endIndex = startIndex + "One Time Password".length
-        spannableString.setSpan(robotoBoldSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(productSansSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val textColor = Color.parseColor("#EA33C7")
         spannableString.setSpan(ForegroundColorSpan(textColor), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -94,8 +94,8 @@ class ChangeMobileNoActivity : Hilt_ChangeMobileNoActivity() {
     }
 
     private fun colorText() {
-        val robotoBold = Typeface.createFromAsset(assets, "font/product_sans_regular.ttf")
-        val robotoBoldSpan = CustomTypefaceSpan(robotoBold)
+        val productSansRegular = Typeface.createFromAsset(assets, "font/product_sans_regular.ttf")
+        val productSansSpan = CustomTypefaceSpan(productSansRegular)
 
         val fullText = "We will send you a One Time Password to this mobile number for verification"
         val spannableString = SpannableString(fullText)
@@ -107,7 +107,7 @@ class ChangeMobileNoActivity : Hilt_ChangeMobileNoActivity() {
         // With EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the range takes neither the
         // typeface nor the color.
         spannableString.setSpan(
-            robotoBoldSpan,
+            productSansSpan,
             startIndex,
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -183,13 +183,13 @@ class ChangeMobileNoOtpActivity : Hilt_ChangeMobileNoOtpActivity() {
                 sharedPreferenceManager1.saveUser(currentUser ,sharedPreferenceManager1.getGetAccessToken()!!)
 
 
-                val fragmentData = Bundle()
-                fragmentData.putBoolean("fromChangeMobileOtp",true)
+                val resultExtras = Bundle()
+                resultExtras.putBoolean("fromChangeMobileOtp",true)
 
                 // The caller gets RESULT_OK with "fromChangeMobileOtp" = true only after the
                 // change succeeds; pressing back returns no such flag.
                 val intent = Intent()
-                intent.putExtras(fragmentData)
+                intent.putExtras(resultExtras)
                 setResult(RESULT_OK, intent)
                 finish()
 

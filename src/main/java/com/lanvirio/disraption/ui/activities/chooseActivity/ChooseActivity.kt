@@ -74,7 +74,7 @@ class ChooseActivity : Hilt_ChooseActivity(), ChooseInterface {
             startActivity(intent)
             finish()
         }
-        askNotificationPermission2()
+        askNotificationPermission()
     }
     /**
      * Null until onCreate assigns it.
@@ -148,7 +148,7 @@ class ChooseActivity : Hilt_ChooseActivity(), ChooseInterface {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
         }
 
-    fun askNotificationPermission2() {
+    fun askNotificationPermission() {
         // Runs on the main thread after a 500 ms delay. lifecycleScope cancels it if the activity
         // is destroyed first.
         val lazyJob = lifecycleScope.launch(Dispatchers.Main, start = CoroutineStart.LAZY) {

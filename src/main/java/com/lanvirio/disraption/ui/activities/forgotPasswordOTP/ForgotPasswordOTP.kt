@@ -88,7 +88,6 @@ class ForgotPasswordOTP : BaseActivity() {
 
     private fun verifyOtp() {
         startAnim()
-        val appViewModel = this.appViewModel
         appViewModel.verifyForgotPasswordAPI(
             token.toString(), binding.firstPinView.text.toString()
         ) {

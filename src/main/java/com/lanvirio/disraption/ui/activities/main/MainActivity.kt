@@ -175,7 +175,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
     lateinit var notificationRepository: NotificationRepository
     @Inject
     lateinit var errorMessageRepository: ErrorMessageRepository
-    private fun handleAuthenToken() {
+    private fun observeErrorCodes() {
         // Every error code stops the loading animation. A 500 always opens a popup. A 429 opens
         // one only when checkForSuccess rejects the current showing flag. The flag is set when a
         // popup opens and cleared in the callback passed to showToast, so a burst of 429s does not
@@ -346,7 +346,7 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
             this.onBookingClicked()
         }
 
-        askNotificationPermission2()
+        askNotificationPermission()
         drawerClickListener()
         handleAuthFlow()
 
@@ -358,14 +358,14 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
 
         }
 
-        handleAuthenToken()
+        observeErrorCodes()
     }
 
     /**
      * The request waits 500 ms, and runs only on API 33 and above. When a rationale would be due,
      * nothing is asked.
      */
-    fun askNotificationPermission2() {
+    fun askNotificationPermission() {
         lifecycleScope.launch(
             Dispatchers.Main,
             CoroutineStart.LAZY

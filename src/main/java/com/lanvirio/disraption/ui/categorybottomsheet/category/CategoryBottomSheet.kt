@@ -16,7 +16,7 @@ class CategoryBottomSheet {
     /**
      * Shared by every call on this instance; each call replaces its rows.
      */
-    private val selectCountryAdapter = CategoryAdapter(ArrayList())
+    private val categoryAdapter = CategoryAdapter(ArrayList())
 
     fun showCategoryBottomSheetRegister(
         countryTitle: String? = "",
@@ -33,7 +33,7 @@ class CategoryBottomSheet {
         if (countryTitle!!.length>0){
             binding.tvTitle.setText(countryTitle)
         }
-        binding.rvCountry.adapter = selectCountryAdapter
+        binding.rvCountry.adapter = categoryAdapter
         val countryItemInterface= object : CategoryItemInterface {
             override fun onItemClick(data: CategoriesListResponse.Items) {
                 Log.e("CheckParam", "onItemClick country")
@@ -58,7 +58,7 @@ class CategoryBottomSheet {
             viewModel.add(countryItemViewModel)
         }
 
-        selectCountryAdapter.setList(viewModel)
+        categoryAdapter.setList(viewModel)
 
         dialog.show()
     }

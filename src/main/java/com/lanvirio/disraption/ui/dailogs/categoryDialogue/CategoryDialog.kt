@@ -19,7 +19,7 @@ import com.lanvirio.disraption.ui.common.ViewModel
  * dialog from this instance.
  */
 class CategoryDialog {
-    private val selectCountryAdapter: CategoryAdapter = CategoryAdapter(ArrayList())
+    private val categoryAdapter: CategoryAdapter = CategoryAdapter(ArrayList())
     lateinit var binding: CategoryBottomSheetBinding
     fun showCategoryDialog(
         context: Activity, anchorView: View, countryTitle: String? = "",
@@ -74,13 +74,13 @@ class CategoryDialog {
             binding.tvTitle.text = countryTitle
         }
 
-        binding.rvCountry.adapter = selectCountryAdapter
+        binding.rvCountry.adapter = categoryAdapter
         // A synthetic "Any Style" row with id "0" always comes first, even when countryList is
         // empty.
-        val lastItem = CategoriesListResponse.Items()
-        lastItem.id = "0"
-        lastItem.name = "Any Style"
-        val dataVM = CategoryItemViewModel(lastItem)
+        val anyStyleItem = CategoriesListResponse.Items()
+        anyStyleItem.id = "0"
+        anyStyleItem.name = "Any Style"
+        val dataVM = CategoryItemViewModel(anyStyleItem)
         dataVM.countryItemInterface = object : CategoryItemInterface {
             override fun onItemClick(data: CategoriesListResponse.Items) {
                 // Dismisses before notifying. With a null callback, a tap only closes the dialog.
@@ -89,8 +89,8 @@ class CategoryDialog {
             }
 
         }
-        dataVM.id.set(lastItem.id.toString())
-        dataVM.countryName.set(lastItem.name.toString())
+        dataVM.id.set(anyStyleItem.id.toString())
+        dataVM.countryName.set(anyStyleItem.name.toString())
         // This row is flagged last only when no category rows follow it, so exactly one row
         // carries the flag.
         dataVM.isLast.set(countryList.isEmpty())
@@ -112,7 +112,7 @@ class CategoryDialog {
         }
         // The list is handed over only once it is complete, and the dialog is shown only after
         // that.
-        selectCountryAdapter.setList(viewModel)
+        categoryAdapter.setList(viewModel)
         dialog.show()
     }
 }

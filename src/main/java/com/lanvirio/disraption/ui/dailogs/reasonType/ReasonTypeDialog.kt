@@ -52,7 +52,7 @@ class ReasonTypeDialog {
             if (it.isNotEmpty()) binding.tvTitle.text = countryTitle
         }
 
-        binding.rvCountry.adapter = selectCountryAdapter
+        binding.rvCountry.adapter = reportReasonAdapter
 
         setupAdapter(countryList, dialog,reportReasonBottomSheetInterface)
 
@@ -89,10 +89,9 @@ class ReasonTypeDialog {
         }
 
         // A fresh list replaces whatever an earlier call put in the shared adapter.
-        selectCountryAdapter.setList(
+        reportReasonAdapter.setList(
             ArrayList<ViewModel>().apply {
-                for (i in countryList.indices) {
-                    val position = i
+                for (position in countryList.indices) {
                     add(
                         ReportReasonItemViewModel(countryList[position]).apply {
                             countryItemInterface = itemInterface
@@ -114,5 +113,5 @@ class ReasonTypeDialog {
      * The adapter is created with the instance, so it exists before any call to
      * showReasonTypeDialog. Every dialog shown by this instance reuses it.
      */
-    private val selectCountryAdapter = ReportReasonAdapter(ArrayList())
+    private val reportReasonAdapter = ReportReasonAdapter(ArrayList())
 }

@@ -1,6 +1,5 @@
 package com.lanvirio.disraption.ui.fragment.searchName
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -81,7 +80,7 @@ class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
                 } else {
                     Log.e("CheckParam", "\u0020\u0020\u0020closeBtn?.setOnClickListener isIconified = false")
                     searchText = ""
-                    mainActivity.hideSoftKeyboard(mainActivity as Activity)
+                    mainActivity.hideSoftKeyboard(mainActivity)
                     binding.cardSearch.searchBoxText.clearFocus()
                     binding.cardSearch.searchBoxText.setQuery("", false)
                     performSearch()
@@ -94,7 +93,7 @@ class SearchNameFragment : Hilt_SearchNameFragment(), SuggestionItemInterface {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 query?.let {
                     Log.e("CheckParam", "SearchFragment  onQueryTextSubmit\n query $it")
-                    mainActivity.hideSoftKeyboard(mainActivity as Activity)
+                    mainActivity.hideSoftKeyboard(mainActivity)
                     binding.cardSearch.searchBoxText.clearFocus()
                     // A blank submit only hides the keyboard and drops focus. The last results
                     // stay.

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -431,7 +430,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
 
 
         // Dynamically adjust the calendar view based on the selected date
-        (dg.datePicker as DatePicker).init(
+        dg.datePicker.init(
             year!!, month!!, day!!
         ) { _, pickerYear, pickerMonth, pickerDay ->
             this.year = pickerYear
@@ -509,7 +508,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
                     // Set the minDate for dg.datePicker
                     dg.datePicker.minDate = minDateCalendar.timeInMillis
 
-                    (dg.datePicker as DatePicker).init(
+                    dg.datePicker.init(
                         minDateCalendar.get(Calendar.YEAR),
                         minDateCalendar.get(Calendar.MONTH),
                         minDateCalendar.get(Calendar.DAY_OF_MONTH)

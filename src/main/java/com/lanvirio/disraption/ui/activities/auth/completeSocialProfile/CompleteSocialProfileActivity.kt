@@ -221,9 +221,9 @@ class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
      * This is a single "Ok" popup. Both callbacks are empty, so closing it only dismisses it.
      */
     fun alert(message: String) {
-        val appVM = AlertPopUpDialogViewModel()
-        appVM.showPopUp(message, "Ok")
-        AlertPopUpDialog(appVM, true, object : AlertPopUpDialogInterface {
+        val alertViewModel = AlertPopUpDialogViewModel()
+        alertViewModel.showPopUp(message, "Ok")
+        AlertPopUpDialog(alertViewModel, true, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
 
             }
@@ -242,7 +242,7 @@ class CompleteSocialProfileActivity : Hilt_CompleteSocialProfileActivity() {
                 Log.w("TAG", "FCM registration token failed", task.exception)
                 return@OnCompleteListener
             }
-            fcm_token = task.result as String
+            fcm_token = task.result
             Log.e("CheckParam", "Token " + fcm_token)
         })
     }

@@ -45,15 +45,15 @@ class SocialProfileOtpActivity : Hilt_SocialProfileOtpActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // ( ChangeColorSequence - 1) change status bar color, background color, text color
+        // Change status bar color, background color, text color
         setWhiteColor(window, this)
-        // ( ChangeColorSequence - 2) make transparent status bar for fullScreen
+        // Make transparent status bar for fullScreen
         makeTransparentStatusBar2(window)
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_social_profile_otp
         )
 
-        //src:: to get values from intent
+        // To get values from intent
         if (intent != null) {
             // Each extra that is absent keeps its empty-string default.
             if (intent.getStringExtra("handlingAuthFlowComingFrom") != null)

@@ -72,7 +72,7 @@ fun BaseActivity.createImageFile(callback: (picFilePath: String, picFile: File?)
     // Android 9 and below: internal storage, name precise to milliseconds.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
         val picFile = File(
-            this.filesDir.toString() + "/" + AudioFileName()
+            this.filesDir.toString() + "/" + photoFileNameFormat()
                 .format(Calendar.getInstance().time) + ".jpg"
         )
         callback(picFile.absolutePath, picFile)
@@ -94,5 +94,5 @@ fun BaseActivity.createImageFile(callback: (picFilePath: String, picFile: File?)
     }
 }
 
-fun AudioFileName(): SimpleDateFormat =
+fun photoFileNameFormat(): SimpleDateFormat =
     SimpleDateFormat("yyyy_MM_dd_hh_mm_ss_SSS", Locale.ENGLISH)

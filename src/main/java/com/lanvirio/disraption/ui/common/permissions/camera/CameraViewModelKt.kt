@@ -16,11 +16,11 @@ import java.util.Date
 import java.util.Locale
 
 fun BaseActivity.createImageFile(callback: (String, File?) -> Unit) {
-    // Up to API 28 the photo goes in app-internal storage, named from the AudioFileName pattern.
+    // Up to API 28 the photo goes in app-internal storage, named from the photoFileNameFormat pattern.
     // Only a File object is made here, and nothing is created on disk.
     if (Build.VERSION.SDK_INT <= 28) {
         val storageDir: File? = filesDir
-        File("$storageDir/${AudioFileName().format(Calendar.getInstance().time)}.jpg")
+        File("$storageDir/${photoFileNameFormat().format(Calendar.getInstance().time)}.jpg")
             .let { mFile ->
                 callback(mFile.absolutePath, mFile)
             }
@@ -49,6 +49,6 @@ fun BaseActivity.createImageFile(callback: (String, File?) -> Unit) {
 
 
 
-fun AudioFileName(): SimpleDateFormat {
+fun photoFileNameFormat(): SimpleDateFormat {
     return SimpleDateFormat("yyyy_MM_dd_hh_mm_ss_SSS", Locale.ENGLISH)
 }

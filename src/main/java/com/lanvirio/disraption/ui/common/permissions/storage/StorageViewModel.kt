@@ -62,6 +62,6 @@ fun Context.checkIfAndroid13OrLater(): Boolean {
 /**
  * Inclusive: true on API 29 (Q) and on every earlier level.
  */
-fun Context.checkIfAndroid1OrLess(): Boolean {
+fun Context.checkIfAndroid10OrLess(): Boolean {
     return Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
 }

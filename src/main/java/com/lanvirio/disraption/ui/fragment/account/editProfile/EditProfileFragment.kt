@@ -412,7 +412,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
             alert("Please enter first name")
             return false
         } else if (!Validation.namespecialChars
-                .matcher(binding.etFirstName.getLocalText() as CharSequence)
+                .matcher(binding.etFirstName.getLocalText())
                 .find()
         ) {
             alert("Please enter a valid first name")
@@ -422,7 +422,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
             alert("Please enter last name")
             return false
         } else if (!Validation.namespecialChars
-                .matcher(binding.etLastName.getLocalText() as CharSequence)
+                .matcher(binding.etLastName.getLocalText())
                 .find()
         ) {
             alert("Please enter a valid last name")

@@ -81,7 +81,6 @@ class NewViewAllArtistItemAdapter(var baseActivity: BaseActivity, var viewAllArt
         val item = data[position]
         // Only the final row gets showBottomSpace set to true.
         val isLast = position == data.size - 1
-        val type = type
         when (holder) {
             is ViewHolderLayout1 -> holder.setData(item, viewAllArtistItemInterface, isLast, type)
             is ViewHolderLayout2 -> holder.setData(item, viewAllArtistItemInterface, isLast, type)

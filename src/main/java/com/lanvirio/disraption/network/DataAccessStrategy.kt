@@ -40,8 +40,8 @@ fun <T> performGetOperation(networkCall: suspend () -> Resource<T>): Flow<Resour
  */
 fun <T> getOnlySuccess(
     data: Resource<T>,
-    error: (mainError: String, error: String) -> Unit,
-    success: (message: T) -> Unit,
+    error: (code: String, message: String) -> Unit,
+    success: (data: T) -> Unit,
 ) {
     when (data.status) {
         Resource.Status.SUCCESS -> {
@@ -62,7 +62,7 @@ fun <T> getOnlySuccess(
  * Codes 0 and 401 report the message. Other codes report the code number as the message.
  */
 fun <T> getOnlySuccess(
-    data: Resource<T>, errorMessageRepository: ErrorMessageRepository, success: (message: T) -> Unit,
+    data: Resource<T>, errorMessageRepository: ErrorMessageRepository, success: (data: T) -> Unit,
 ) {
     when (data.status) {
         Resource.Status.SUCCESS -> {
@@ -94,7 +94,7 @@ fun <T> getOnlySuccess(
  */
 fun <T> checkOnlyForFailed(
     data: Resource<T>,
-    failed: (success: Boolean) -> Unit,
+    failed: (failed: Boolean) -> Unit,
 ) {
     when (data.status) {
         Resource.Status.SUCCESS, Resource.Status.LOADING -> {

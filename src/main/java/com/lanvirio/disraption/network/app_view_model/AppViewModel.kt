@@ -1155,7 +1155,7 @@ class AppViewModel @Inject constructor(
     fun transferAmountWalletApi(
         amount: String,
         to_wallet_id: String,
-        callBack: (hashMap: TransferAmountResponse) -> Unit
+        callBack: (response: TransferAmountResponse) -> Unit
     ) {
         // viewModelScope runs on the main dispatcher and is cancelled when the view model is
         // cleared. The callback therefore runs on the main thread, and not at all once the view
@@ -1179,7 +1179,7 @@ class AppViewModel @Inject constructor(
     // Same pattern as transferAmountWalletApi: no callback unless the flow emits Resource.Success.
     fun successAddCreditWalletApi(
         payment_intent_id: String,
-        callBack: (hashMap: SuccessAddCreditResponse) -> Unit
+        callBack: (response: SuccessAddCreditResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {
@@ -1196,7 +1196,7 @@ class AppViewModel @Inject constructor(
 
     fun transactionWalletApi(
         limit: String,
-        callBack: (hashMap: TransactionListResponse) -> Unit
+        callBack: (response: TransactionListResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {
@@ -1213,7 +1213,7 @@ class AppViewModel @Inject constructor(
 
     fun pageApi(
         type: String,
-        callBack: (hashMap: CmsPageResponse) -> Unit
+        callBack: (response: CmsPageResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {
@@ -1232,7 +1232,7 @@ class AppViewModel @Inject constructor(
     fun myBookingListAii(
         limit: String,
         page: String,
-        callBack: (hashMap: MyBookingListResponse) -> Unit
+        callBack: (response: MyBookingListResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {
@@ -1249,7 +1249,7 @@ class AppViewModel @Inject constructor(
 
     fun myBookingDetailApi(
         booking_id: String,
-        callBack: (hashMap: MyBookingDetailResponse) -> Unit
+        callBack: (response: MyBookingDetailResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {
@@ -1270,7 +1270,7 @@ class AppViewModel @Inject constructor(
     fun reSchedulesApi(
         booking_id: String,
         requestDatesList: ArrayList<RequestRescheduleModel>,
-        callBack: (hashMap: RescheduleResponse) -> Unit
+        callBack: (response: RescheduleResponse) -> Unit
     ) {
         viewModelScope.launch {
             try {

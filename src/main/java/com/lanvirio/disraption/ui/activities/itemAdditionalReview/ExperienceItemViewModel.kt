@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.lanvirio.disraption.ui.activities.ExperienceItemDataClass
 import com.lanvirio.disraption.ui.common.ViewModel
 
-class ExperienceItemViewModel (val experienceItemDataClass: ExperienceItemDataClass, val rateTheExperianceAdapter: ExperienceItemAdapter, val isLastItem : Boolean = false) : ViewModel {
+class ExperienceItemViewModel (val experienceItemDataClass: ExperienceItemDataClass, val ownerAdapter: ExperienceItemAdapter, val isLastItem : Boolean = false) : ViewModel {
 
     var experienceItemInterface: ExperienceItemInterface? = null
     @JvmField val mTitle = ObservableField<String>()
@@ -20,7 +20,7 @@ class ExperienceItemViewModel (val experienceItemDataClass: ExperienceItemDataCl
      * only this row selected before the listener is told.
      */
     fun toggleExpanded() {
-        rateTheExperianceAdapter.removeSelection()
+        ownerAdapter.removeSelection()
         isSelected.set(true)
         experienceItemInterface?.onExperienceItemClick(experienceItemDataClass)
     }

@@ -180,8 +180,8 @@ class MainActivity : Hilt_MainActivity(), BottomSheetInterface, ToolbarInterface
         // one only when checkForSuccess rejects the current showing flag. The flag is set when a
         // popup opens and cleared in the callback passed to showToast, so a burst of 429s does not
         // stack popups while the flag is set.
-        errorMessageRepository.getLiveErrorCode().observe(this@MainActivity) { i: Int? ->
-            when (i) {
+        errorMessageRepository.getLiveErrorCode().observe(this@MainActivity) { errorCode: Int? ->
+            when (errorCode) {
                 500 -> {
                     stopAnim()
                     val dialog = supportFragmentManager.showToast(

@@ -40,7 +40,7 @@ class ReportReasonBottomSheet {
 
         binding.rvCountry.adapter = reportReasonAdapter
 
-        val callback1 = object : ReportReasonItemInterface {
+        val reasonItemInterface = object : ReportReasonItemInterface {
             override fun onItemClick(data: ReportReasons.Data) {
                 Log.e("CheckParam", "onItemClick reason")
                 // Dismisses first, and then notifies the listener. With a null listener, a tap
@@ -53,16 +53,16 @@ class ReportReasonBottomSheet {
         val viewModels = ArrayList<ViewModel>()
 
         for (index in 0 until countryList.size) {
-            val cityViewModel = ReportReasonItemViewModel(countryList[index])
-            cityViewModel.countryItemInterface = callback1
+            val reasonItemViewModel = ReportReasonItemViewModel(countryList[index])
+            reasonItemViewModel.countryItemInterface = reasonItemInterface
             // toString turns a null id or reason into the text "null".
-            cityViewModel.id.set(countryList[index].id.toString())
-            cityViewModel.countryName.set(countryList[index].reason.toString())
+            reasonItemViewModel.id.set(countryList[index].id.toString())
+            reasonItemViewModel.countryName.set(countryList[index].reason.toString())
             // Only the final row is flagged; an empty list produces no rows.
             if (index == countryList.size - 1) {
-                cityViewModel.isLast.set(true)
+                reasonItemViewModel.isLast.set(true)
             }
-            viewModels.add(cityViewModel)
+            viewModels.add(reasonItemViewModel)
         }
 
         reportReasonAdapter.setList(viewModels)

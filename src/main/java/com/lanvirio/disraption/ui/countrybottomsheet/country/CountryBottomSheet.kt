@@ -69,16 +69,16 @@ class CountryBottomSheet {
         // A null countryList throws here; an empty data list shows an empty sheet.
         for (i in 0..<countryList!!.data.size) {
             run {
-                val cityViewModel = CountryItemViewModel(countryList.data[i])
-                cityViewModel.countryItemInterface = callback
-                cityViewModel.id.set(countryList.data[i].id.toString())
-                cityViewModel.countryName.set(countryList.data[i].name.toString())
-                cityViewModel.dialCode.set(countryList.data[i].dialCode.toString())
+                val countryItemViewModel = CountryItemViewModel(countryList.data[i])
+                countryItemViewModel.countryItemInterface = callback
+                countryItemViewModel.id.set(countryList.data[i].id.toString())
+                countryItemViewModel.countryName.set(countryList.data[i].name.toString())
+                countryItemViewModel.dialCode.set(countryList.data[i].dialCode.toString())
                 // Only the final row is flagged, e.g. index 4 of five rows.
                 if (i == countryList.data.size - 1) {
-                    cityViewModel.isLast.set(true)
+                    countryItemViewModel.isLast.set(true)
                 }
-                list.add(cityViewModel)
+                list.add(countryItemViewModel)
             }
         }
         selectCountryAdapter.setList(list)

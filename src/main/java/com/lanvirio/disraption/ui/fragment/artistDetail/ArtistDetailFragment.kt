@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterface {
     lateinit var binding: FragmentArtistDetailBinding
     var artistData: ArtistDetailResponse.Data? = null
-    var expand: Boolean = true
+    var isCollapsed: Boolean = true
     val imageVideoItemAdapter = ImageVideoItemAdapter(ArrayList())
     val ratingItemAdapter = RatingItemAdapter(ArrayList())
     var artistId: String = ""
@@ -112,10 +112,10 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         Log.e("CheckParam", "ArtistDetailFragment artistId ${artistId}")
 
         binding.layoutArrow.setOnClickListener {
-            // expand being true means the text is currently collapsed to one line, so this branch
-            // opens it and shows the styles row.
-            if (expand) {
-                expand = false
+            // While the text is collapsed to one line, this branch opens it and shows the styles
+            // row.
+            if (isCollapsed) {
+                isCollapsed = false
                 val expandAnimator =
                     ObjectAnimator.ofInt(binding.aboutTxt, "maxLines", binding.aboutTxt.text.length)
                 expandAnimator.run {
@@ -127,7 +127,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
 
             } else {
                 binding.layoutStyle.visibility = View.GONE
-                expand = true
+                isCollapsed = true
                 val collapseAnimator = ObjectAnimator.ofInt(binding.aboutTxt, "maxLines", 1)
                 collapseAnimator.run {
                     duration = 100
@@ -504,8 +504,8 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment(), ImageVideoItemInterfac
         binding.aboutTxt.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                Log.e("CheckParam", "treeObserverFrDescription() expand ${expand}")
-                if (expand) {
+                Log.e("CheckParam", "treeObserverFrDescription() isCollapsed ${isCollapsed}")
+                if (isCollapsed) {
                     binding.ivArrowText.visibility = View.VISIBLE
                     binding.layoutStyle.visibility = View.GONE
                     binding.aboutTxt.maxLines = 1

@@ -391,11 +391,11 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setComingSoonArtist(items: ArrayList<ArtistListResponse.Items>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeViewModel = ComingSoonBannerItemVM(items[it])
-            homeViewModel.artistItemInterface = this
-            homeViewModel.imgUrl.set(items[it].userImageUrl)
-            homeViewModel.name.set(items[it].firstName)
-            list.add(homeViewModel)
+            val artistItemVM = ComingSoonBannerItemVM(items[it])
+            artistItemVM.artistItemInterface = this
+            artistItemVM.imgUrl.set(items[it].userImageUrl)
+            artistItemVM.name.set(items[it].firstName)
+            list.add(artistItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -476,11 +476,11 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setFastSellingArtist(items: ArrayList<ArtistListResponse.Items>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeViewModel = FastSellingBannerItemVM(items[it])
-            homeViewModel.artistItemInterface = this
-            homeViewModel.imgUrl.set(items[it].userImageUrl)
-            homeViewModel.name.set(items[it].firstName)
-            list.add(homeViewModel)
+            val artistItemVM = FastSellingBannerItemVM(items[it])
+            artistItemVM.artistItemInterface = this
+            artistItemVM.imgUrl.set(items[it].userImageUrl)
+            artistItemVM.name.set(items[it].firstName)
+            list.add(artistItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -552,11 +552,11 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setTopRatedArtist(items: ArrayList<ArtistListResponse.Items>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeViewModel = TopRatedBannerItemVM(items[it])
-            homeViewModel.artistItemInterface = this
-            homeViewModel.imgUrl.set(items[it].userImageUrl)
-            homeViewModel.name.set(items[it].firstName)
-            list.add(homeViewModel)
+            val artistItemVM = TopRatedBannerItemVM(items[it])
+            artistItemVM.artistItemInterface = this
+            artistItemVM.imgUrl.set(items[it].userImageUrl)
+            artistItemVM.name.set(items[it].firstName)
+            list.add(artistItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -628,11 +628,11 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setGuestArtist(items: ArrayList<ArtistListResponse.Items>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeViewModel = GuestBannerItemVM(items[it])
-            homeViewModel.artistItemInterface = this
-            homeViewModel.imgUrl.set(items[it].userImageUrl)
-            homeViewModel.name.set(items[it].firstName)
-            list.add(homeViewModel)
+            val artistItemVM = GuestBannerItemVM(items[it])
+            artistItemVM.artistItemInterface = this
+            artistItemVM.imgUrl.set(items[it].userImageUrl)
+            artistItemVM.name.set(items[it].firstName)
+            list.add(artistItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -704,11 +704,11 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setResidentArtist(items: ArrayList<ArtistListResponse.Items>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeViewModel = ArtistBannerItemVM(items[it])
-            homeViewModel.artistItemInterface = this
-            homeViewModel.imgUrl.set(items[it].userImageUrl)
-            homeViewModel.name.set(items[it].firstName)
-            list.add(homeViewModel)
+            val artistItemVM = ArtistBannerItemVM(items[it])
+            artistItemVM.artistItemInterface = this
+            artistItemVM.imgUrl.set(items[it].userImageUrl)
+            artistItemVM.name.set(items[it].firstName)
+            list.add(artistItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -795,10 +795,10 @@ class HomeFragment : Hilt_HomeFragment(),
     private fun setBanner(items: ArrayList<BannerListResponse.Data>) {
         val list = ArrayList<ViewModel>()
         for (it in items.indices) {
-            val homeTopViewModel = HomBannerItemVM()
-            homeTopViewModel.homeBannerItemInterface = this
-            homeTopViewModel.imgUrl.set(items[it].bannerImage)
-            list.add(homeTopViewModel)
+            val bannerItemVM = HomBannerItemVM()
+            bannerItemVM.homeBannerItemInterface = this
+            bannerItemVM.imgUrl.set(items[it].bannerImage)
+            list.add(bannerItemVM)
         }
 
         CoroutineScope(Dispatchers.Main).launch {

@@ -106,8 +106,8 @@ class SettingFragment : Hilt_SettingFragment() {
                 val bundleExtras = data.extras
                 if (bundleExtras != null) {
                     // getBoolean returns false when the extra is absent. The value is only logged.
-                    val boolean = bundleExtras.getBoolean("fromChangeMobile")
-                    Log.e("CheckParam", "SettingFragment  " + boolean)
+                    val fromChangeMobile = bundleExtras.getBoolean("fromChangeMobile")
+                    Log.e("CheckParam", "SettingFragment  " + fromChangeMobile)
                 }
             }
         }
@@ -120,8 +120,8 @@ class SettingFragment : Hilt_SettingFragment() {
                 val bundleExtras = data.extras
                 if (bundleExtras != null) {
                     // Returns false when "fromChangeEmail" is missing. The result is only logged.
-                    val boolean = bundleExtras.getBoolean("fromChangeEmail")
-                    Log.e("CheckParam", "SettingFragment  " + boolean)
+                    val fromChangeEmail = bundleExtras.getBoolean("fromChangeEmail")
+                    Log.e("CheckParam", "SettingFragment  " + fromChangeEmail)
                 }
             }
         }

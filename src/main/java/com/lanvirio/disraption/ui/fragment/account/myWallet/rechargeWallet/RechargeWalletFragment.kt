@@ -141,9 +141,9 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
     }
 
     fun alert(msg: String) {
-        val op = AlertPopUpDialogViewModel()
-        op.showPopUp(msg, okButton = "Ok")
-        val alert = AlertPopUpDialog(op, true, object : AlertPopUpDialogInterface {
+        val alertViewModel = AlertPopUpDialogViewModel()
+        alertViewModel.showPopUp(msg, okButton = "Ok")
+        val dialog = AlertPopUpDialog(alertViewModel, true, object : AlertPopUpDialogInterface {
             override fun onYesClicked() {
 
             }
@@ -152,7 +152,7 @@ class RechargeWalletFragment : Hilt_RechargeWalletFragment() {
 
             }
         })
-        alert.show(mActivity.supportFragmentManager, "AlertPopUpDialog")
+        dialog.show(mActivity.supportFragmentManager, "AlertPopUpDialog")
     }
 
     /**

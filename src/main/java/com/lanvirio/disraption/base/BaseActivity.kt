@@ -527,12 +527,12 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
                     sharedPreferenceManager1.setGetAccessToken("")
                     sharedPreferenceManager1.setLogedIn(false)
                     sharedPreferenceManager1.setSocialLogedIn(false)
-                    alertBase(intent.getStringExtra("message")!!)
+                    showSessionEndedAlert(intent.getStringExtra("message")!!)
                 }
             }
         }
     }
-    fun alertBase(message: String) {
+    fun showSessionEndedAlert(message: String) {
         val popUpViewModel = AlertPopUpDialogViewModel()
         popUpViewModel.showPopUp(
             "Your account is already logged in on another device.\n" +

@@ -68,4 +68,4 @@ fun String?.capitalizeFirstLetter(): String = capitalizeFirstLetter(this)
 
 fun String.formatNumber(): String = formatNumber(this)
 
-fun Int.alwaysThree(): String = toLong().alwaysThree()
+fun Int.padToTwo(): String = toLong().padToTwo()

@@ -28,4 +28,4 @@ fun addPlus(value: String): String = value.addPlus()
 
 fun htmlToString(view: TextView, htmlString: String) = view.htmlToString(htmlString)
 
-fun IncludeAutoUpdate(owner: LifecycleOwner, viewPager: ViewPager2) = owner.IncludeAutoUpdate(viewPager)
+fun startPagerAutoScroll(owner: LifecycleOwner, viewPager: ViewPager2) = owner.startPagerAutoScroll(viewPager)

@@ -697,7 +697,7 @@ fun LocalDate.getCurrentMonth(): String {
     return this.format(formatter)
 }
 
-fun LifecycleOwner.IncludeAutoUpdate(viewPager: ViewPager2) {
+fun LifecycleOwner.startPagerAutoScroll(viewPager: ViewPager2) {
     val job = lifecycleScope.launch(Dispatchers.Main, CoroutineStart.LAZY) {
         var lastMoved = 0
         // Advances one page every 5 seconds, up to 5000 times, which is about 25000 s or just
@@ -844,15 +844,15 @@ fun Long.getMinSecList(): FormatedTime {
         val days = hours.div(24)
 
         FormatedTime(
-            "${days.alwaysThree()}D",
-            "${hours.mod(24).alwaysThree()}H",
-            "${minutes.mod(60).alwaysThree()}M",
-            "${seconds.mod(60).alwaysThree()}S",
+            "${days.padToTwo()}D",
+            "${hours.mod(24).padToTwo()}H",
+            "${minutes.mod(60).padToTwo()}M",
+            "${seconds.mod(60).padToTwo()}S",
         )
     }
 }
 
-fun Long.alwaysThree(): String {
+fun Long.padToTwo(): String {
     // Values below 10 get a leading space, so 7 becomes " 7" and 12 stays "12".
     return if (this < 10) " ${this}" else toString()
 }

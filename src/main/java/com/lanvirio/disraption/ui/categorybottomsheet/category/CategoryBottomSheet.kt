@@ -40,7 +40,7 @@ class CategoryBottomSheet {
                // The sheet closes before the selection is passed on; a null listener just closes
                // it.
                dialog.dismiss()
-                countryBottomSheetInterface?.onCountrySelectedClicked(data)
+                countryBottomSheetInterface?.onCategorySelectedClicked(data)
             }
         }
 

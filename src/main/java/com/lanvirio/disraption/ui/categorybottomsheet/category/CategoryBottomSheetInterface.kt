@@ -6,5 +6,5 @@ import com.lanvirio.disraption.model.categories.CategoriesListResponse
  * Gets the category picked in the sheet, after the sheet closes.
  */
 interface CategoryBottomSheetInterface {
-    fun onCountrySelectedClicked(data: CategoriesListResponse.Items)
+    fun onCategorySelectedClicked(data: CategoriesListResponse.Items)
 }

@@ -85,7 +85,7 @@ class CategoryDialog {
             override fun onItemClick(data: CategoriesListResponse.Items) {
                 // Dismisses before notifying. With a null callback, a tap only closes the dialog.
                 dialog.dismiss()
-                callback?.onCountrySelectedClicked(data)
+                callback?.onCategorySelectedClicked(data)
             }
 
         }
@@ -101,7 +101,7 @@ class CategoryDialog {
             dataVM.countryItemInterface = object : CategoryItemInterface {
                 override fun onItemClick(data: CategoriesListResponse.Items) {
                     dialog.dismiss()
-                    callback?.onCountrySelectedClicked(data)
+                    callback?.onCategorySelectedClicked(data)
                 }
 
             }

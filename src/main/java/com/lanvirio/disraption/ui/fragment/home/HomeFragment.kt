@@ -37,7 +37,7 @@ import com.lanvirio.disraption.ui.fragment.home.topRated.TopRatedBannerItemVM
 import com.lanvirio.disraption.ui.fragment.homeArtistViewAll.ViewAllArtistHomeFragment
 import com.lanvirio.disraption.ui.fragment.homeCategoriesViewAll.CategoriesViewAllFragment
 import com.lanvirio.disraption.utils.checkForSuccess
-import com.lanvirio.disraption.utils.IncludeAutoUpdate
+import com.lanvirio.disraption.utils.startPagerAutoScroll
 import com.zhpan.indicator.enums.IndicatorSlideMode
 import com.zhpan.indicator.enums.IndicatorStyle
 
@@ -809,7 +809,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 // viewLifecycleOwner throws IllegalStateException when the fragment has no view.
                 // That, and any other failure of the auto-scroll setup, is caught so the banner
                 // still gets its first page and indicator.
-                IncludeAutoUpdate(viewLifecycleOwner, binding.topBannerBox)
+                startPagerAutoScroll(viewLifecycleOwner, binding.topBannerBox)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

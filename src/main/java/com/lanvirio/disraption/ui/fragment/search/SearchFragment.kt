@@ -89,7 +89,7 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
         selectedToDate = ""
         // Clicks on the form fields come back to this fragment through the SearchInterface
         // overrides below.
-        searchViewModel.suggestionItemInterface = this
+        searchViewModel.searchInterface = this
         binding.viewModel = searchViewModel
 
         if (mainActivity.searchedName.isEmpty()){
@@ -460,8 +460,8 @@ class SearchFragment : Hilt_SearchFragment(), CategoryBottomSheetInterface, Sear
      * The style field gets the name, and that field is what the search button checks before
      * sending the id and name.
      */
-    override fun onCountrySelectedClicked(data: CategoriesListResponse.Items) {
-        Log.e("CheckParam", "onCountrySelectedClicked " + data)
+    override fun onCategorySelectedClicked(data: CategoriesListResponse.Items) {
+        Log.e("CheckParam", "onCategorySelectedClicked " + data)
         selectedCategoryId = data.id!!
         selectedCategoryName = data.name!!
 

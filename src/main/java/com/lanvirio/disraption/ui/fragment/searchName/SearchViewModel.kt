@@ -7,11 +7,11 @@ import androidx.databinding.ObservableField
 import com.lanvirio.disraption.ui.common.ViewModel
 
 /**
- * Bound fields start as empty strings. Each click handler forwards to suggestionItemInterface,
+ * Bound fields start as empty strings. Each click handler forwards to searchInterface,
  * which must be set before any click or the !! throws.
  */
 class SearchViewModel : ViewModel {
-    var suggestionItemInterface: SearchInterface? = null
+    var searchInterface: SearchInterface? = null
     @JvmField
     val artistName = ObservableField<String>("")
     @JvmField
@@ -24,22 +24,22 @@ class SearchViewModel : ViewModel {
     val gender = ObservableField<String>("")
 
     fun onArtistNameClicked(view: View) {
-        suggestionItemInterface!!.onArtistNameClicked()
+        searchInterface!!.onArtistNameClicked()
     }
 
     fun onStyleClicked(view: View) {
-        suggestionItemInterface!!.onStyleClicked(view)
+        searchInterface!!.onStyleClicked(view)
     }
 
     fun onFromDateClicked(view: View) {
-        suggestionItemInterface!!.onFromDateClicked()
+        searchInterface!!.onFromDateClicked()
     }
 
     fun onToDateClicked(view: View) {
-        suggestionItemInterface!!.onToDateClicked()
+        searchInterface!!.onToDateClicked()
     }
 
     fun onGenderClicked(view: View) {
-        suggestionItemInterface!!.onGenderClicked(view)
+        searchInterface!!.onGenderClicked(view)
     }
 }

@@ -645,8 +645,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
      * Category selection callback. id and name must be non-null, or the !! throws before the
      * filter changes.
      */
-    override fun onCountrySelectedClicked(data: CategoriesListResponse.Items) {
-        Log.e("CheckParam", "onCountrySelectedClicked" + " $data")
+    override fun onCategorySelectedClicked(data: CategoriesListResponse.Items) {
+        Log.e("CheckParam", "onCategorySelectedClicked" + " $data")
         selectedCategoryId = data.id!!
         selectedCategoryName = data.name!!
 

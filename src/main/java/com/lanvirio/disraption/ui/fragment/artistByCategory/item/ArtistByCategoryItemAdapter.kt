@@ -22,8 +22,8 @@ class ArtistByCategoryItemAdapter(baseActivity: BaseActivity, artistByCategoryIt
         this.artistByCategoryItemInterface = artistByCategoryItemInterface
     }
 
-    fun setList(movies: List<Items>) {
-        data = movies.toMutableList()
+    fun setList(items: List<Items>) {
+        data = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -12,10 +12,10 @@ class NewImageVideoItemAdapter(var baseActivity: BaseActivity, var imageVideoIte
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var data: MutableList<ArtistDetailResponse.VendorPortfolio> = mutableListOf()
 
-    fun setList(movies: List<ArtistDetailResponse.VendorPortfolio>) {
+    fun setList(items: List<ArtistDetailResponse.VendorPortfolio>) {
         // A new list is made, so the in-place clear in updateItems never changes the caller's
         // list.
-        this.data = movies.toMutableList()
+        this.data = items.toMutableList()
         notifyDataSetChanged()
     }
 

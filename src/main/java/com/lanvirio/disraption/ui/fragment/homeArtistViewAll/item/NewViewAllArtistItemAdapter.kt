@@ -17,10 +17,10 @@ class NewViewAllArtistItemAdapter(var baseActivity: BaseActivity, var viewAllArt
     var data = mutableListOf<ArtistListResponse.Items>()
 
     // Set the list of data
-    fun setList(movies: List<ArtistListResponse.Items>) {
+    fun setList(items: List<ArtistListResponse.Items>) {
         // Copies into a new list, so later changes to the caller's list do not reach the adapter,
         // and updateItems cannot alter the caller's list.
-        this.data = movies.toMutableList()
+        this.data = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -14,9 +14,9 @@ class NewCategoriesViewAllItemAdapter(var baseActivity: BaseActivity,var categor
     /**
      * Replaces the backing list with a copy and redraws every row without diffing.
      */
-    fun setList(movies: List<CategoriesListResponse.Items>) {
+    fun setList(items: List<CategoriesListResponse.Items>) {
 
-        data = movies.toMutableList()
+        data = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -19,10 +19,10 @@ class NewBookingItemAdapter(
 
     var data: MutableList<MyBookingListResponse.Items> = ArrayList()
 
-    fun setList(movies: List<MyBookingListResponse.Items>){
+    fun setList(items: List<MyBookingListResponse.Items>){
         // Copied into a new mutable list so updateItems can clear and refill it without changing
         // the caller's list.
-        this.data = movies.toMutableList()
+        this.data = items.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -16,9 +16,9 @@ class NewSearchResultItemAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var data: MutableList<SearchResultResponse.Items> = mutableListOf()
 
-    fun setList(movies: List<SearchResultResponse.Items>) {
+    fun setList(items: List<SearchResultResponse.Items>) {
         // toMutableList copies, so later updateItems edits never change the caller's list.
-        data = movies.toMutableList()
+        data = items.toMutableList()
         notifyDataSetChanged()
     }
 

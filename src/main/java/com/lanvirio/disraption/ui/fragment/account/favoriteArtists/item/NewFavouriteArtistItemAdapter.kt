@@ -18,8 +18,8 @@ class NewFavouriteArtistItemAdapter(
     /**
      * This swaps the list reference and redraws every row, without item animations.
      */
-    fun setList(movies: List<FavouriteListResponse.Items>) {
-        data = movies.toMutableList()
+    fun setList(items: List<FavouriteListResponse.Items>) {
+        data = items.toMutableList()
         notifyDataSetChanged()
     }
 

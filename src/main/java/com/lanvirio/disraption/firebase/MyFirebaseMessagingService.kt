@@ -39,7 +39,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        Log.e("CheckParam", "Message Reci remote  " + remoteMessage.data.toString() + "  \n notification " + remoteMessage.notification?.clickAction)
+        Log.e("CheckParam", "Message Reci remote  " + remoteMessage.data.toString() +
+            "  \n notification " + remoteMessage.notification?.clickAction)
 
         // toString() on a missing key gives the text "null". A message without "type" therefore
         // reaches the else branch.

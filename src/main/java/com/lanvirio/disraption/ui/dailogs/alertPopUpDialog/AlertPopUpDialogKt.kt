@@ -78,7 +78,8 @@ fun BaseActivity.showAlert(
 }
 
 /**
- * callback(true) comes from Ok; callback(false) from the negative button or the view model's dismiss handler.
+ * callback(true) comes from Ok; callback(false) from the negative button or the view model's
+ * dismiss handler.
  */
 fun BaseActivity.showChoice(
     message: String, callback: (Boolean) -> Unit

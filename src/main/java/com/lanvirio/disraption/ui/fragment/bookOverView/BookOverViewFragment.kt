@@ -559,9 +559,10 @@ class BookOverViewFragment : Hilt_BookOverViewFragment(), DateTimeItemInterface 
 
     /**
      * Examples: "1250.5" gives "1250.50" and "0" gives "0.00". Zero is special-cased, and values
-     * between -1 and 1 keep the leading digit, so "0.5" gives "0.50". Rounding follows DecimalFormat's default HALF_EVEN, and the
-     * decimal separator comes from the default locale. Null gives "", an empty string is returned
-     * as is, and text that is not a number comes back unchanged.
+     * between -1 and 1 keep the leading digit, so "0.5" gives "0.50". Rounding follows
+     * DecimalFormat's default HALF_EVEN, and the decimal separator comes from the default locale.
+     * Null gives "", an empty string is returned as is, and text that is not a number comes back
+     * unchanged.
      */
     fun formatToTwoDecimal(value: String?): String {
         if (value.isNullOrEmpty()) return value ?: ""

@@ -1211,8 +1211,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
                     binding.layoutTax.visibility = View.GONE
 
                 } else {
-                    // On the event day, for a booking not marked completed, showSessionInProgressAlert
-                    // runs unless is_extra_amount_need_to_pay is "1".
+                    // On the event day, for a booking not marked completed,
+                    // showSessionInProgressAlert runs unless is_extra_amount_need_to_pay is "1".
                     if (item.is_extra_amount_need_to_pay != "1") {
                         showSessionInProgressAlert()
                     }
@@ -2087,7 +2087,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment(), DateTimeItemInterfac
             val bigDecimalValue = value.toBigDecimal()
             val decimalFormat = DecimalFormat("0.00") // Enforce 2 decimal places
 
-            // Zero is handled apart and printed as "0.00"; values below one keep their leading zero.
+            // Zero is handled apart and printed as "0.00"; values below one keep their leading
+            // zero.
             if (bigDecimalValue.compareTo(BigDecimal.ZERO) == 0) {
                 "0.00" // Ensure zero is formatted properly
             } else {

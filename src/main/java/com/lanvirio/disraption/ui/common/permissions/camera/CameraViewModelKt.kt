@@ -16,7 +16,8 @@ import java.util.Date
 import java.util.Locale
 
 fun BaseActivity.createImageFile(callback: (String, File?) -> Unit) {
-    // Up to API 28 the photo goes in app-internal storage, named from the photoFileNameFormat pattern.
+    // Up to API 28 the photo goes in app-internal storage, named from the photoFileNameFormat
+    // pattern.
     // Only a File object is made here, and nothing is created on disk.
     if (Build.VERSION.SDK_INT <= 28) {
         val storageDir: File? = filesDir

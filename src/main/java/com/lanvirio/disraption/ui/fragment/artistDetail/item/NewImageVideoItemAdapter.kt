@@ -30,8 +30,9 @@ class NewImageVideoItemAdapter(var baseActivity: BaseActivity, var imageVideoIte
 
             override fun getNewListSize(): Int = data.size
 
-            // Items are matched by equals, so a changed item shows up as a removal plus an insertion
-            // rather than a change. A row whose position moved is reported changed so it is bound again.
+            // Items are matched by equals, so a changed item shows up as a removal plus an
+            // insertion rather than a change. A row whose position moved is reported changed so
+            // it is bound again.
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return oldItems[oldItemPosition] == newItems[newItemPosition]
             }

@@ -337,7 +337,8 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
         forceWithoutAnimation: Boolean = false,
         transition: Transition?
     ) {
-        val t = Thread {
+        // The fragment manager is read and changed on the main thread only.
+        runOnUiThread {
             // Does nothing when a fragment of the same class is already on top of the back stack,
             // so repeated taps don't stack duplicates.
             if (!isLastStackedFragment(fragment)) {
@@ -390,7 +391,6 @@ open class BaseActivity @Inject constructor() : Hilt_BaseActivity() {
                 ft.commit()
             }
         }
-        t.start()
     }
 
     /**

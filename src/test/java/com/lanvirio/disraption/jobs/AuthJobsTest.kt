@@ -205,7 +205,8 @@ class AuthJobsTest : BackendTest() {
 
     @Test
     fun logInWithEmptyPasswordIsRefused() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
         type(login, R.id.etLoginEmail, DEMO_EMAIL)
         tap(login, "Log In")
 
@@ -213,5 +214,9 @@ class AuthJobsTest : BackendTest() {
         idle(500)
         assertFalse(prefs.isLogedIn)
         assertNull(store.accessToken(DEMO_EMAIL))
+        // Turned while the alert shows: the screen comes back and the restored alert closes.
+        screen.recreate()
+        idle(100)
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("AlertPopUpDialog"))
     }
 }

@@ -191,7 +191,7 @@ class NotificationJobsTest : BackendTest() {
 
     @Test
     fun serverErrorAndTooManyRequestsShowTheirMessages() {
-        val codes = ConcurrentLinkedQueue(listOf(500, 429))
+        val codes = ConcurrentLinkedQueue(listOf(500, 429, 500))
         val client = OkHttpClient()
         val proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         proxy.createContext("/") { ex ->
@@ -210,7 +210,8 @@ class NotificationJobsTest : BackendTest() {
         try {
             System.setProperty("disraption.baseUrl", "http://127.0.0.1:${proxy.address.port}${BackendServer.BASE_PATH}")
             signIn()
-            val main = main()
+            val screen = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+            val main = screen.get()
             for (expected in listOf(main.getString(R.string.internal_server_error), "Server under load too many requests try again in some time")) {
                 tab(main, "Account")
                 waitFor { dialogRoot(main, "toast") != null }
@@ -221,6 +222,11 @@ class NotificationJobsTest : BackendTest() {
                 tab(main, "Home")
                 waitFor { shows<HomeFragment>(main) }
             }
+            // Turned while the message shows: the screen comes back.
+            tab(main, "Account")
+            waitFor { dialogRoot(main, "toast") != null }
+            screen.recreate()
+            waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.maincontainer)?.view != null }
         } finally {
             proxy.stop(0)
         }

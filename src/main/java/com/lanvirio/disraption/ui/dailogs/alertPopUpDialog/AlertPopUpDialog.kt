@@ -16,6 +16,24 @@ class AlertPopUpDialog(
     lateinit var binding: DialogPopUpAlertBinding
 
     lateinit var myDialog: androidx.appcompat.app.AlertDialog
+
+    /**
+     * The system uses this to restore a dialog that showed when its activity was recreated. The
+     * caller's view model and callbacks can't be restored, so onCreate closes that copy.
+     */
+    constructor() : this(AlertPopUpDialogViewModel(), true, object : AlertPopUpDialogInterface {
+        override fun onYesClicked() {}
+        override fun onDismissed() {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
         val builder = AlertDialog.Builder(requireActivity(), R.style.NewDialog)
         binding = DialogPopUpAlertBinding.inflate(requireActivity().layoutInflater)

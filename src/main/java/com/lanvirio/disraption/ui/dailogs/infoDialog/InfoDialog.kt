@@ -12,11 +12,27 @@ import com.lanvirio.disraption.databinding.DialogInfoBinding
  * Shows the view model's heading and message above the dialog_info layout (its logo only when
  * showLogo is set), with an Ok button or yes and no buttons. callBack gets true once it has closed.
  */
-class InfoDialog(
-    val viewModel: InfoDialogViewModel,
-    val callBack: ((Boolean?) -> Unit)? = null
-) : DialogFragment() {
+class InfoDialog() : DialogFragment() {
+    lateinit var viewModel: InfoDialogViewModel
+    var callBack: ((Boolean?) -> Unit)? = null
     lateinit var binding: DialogInfoBinding
+
+    constructor(viewModel: InfoDialogViewModel, callBack: ((Boolean?) -> Unit)? = null) : this() {
+        this.viewModel = viewModel
+        this.callBack = callBack
+    }
+
+    /**
+     * A copy that the system restores after its activity was recreated has lost its view model
+     * and callback, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogInfoBinding.inflate(requireActivity().layoutInflater)

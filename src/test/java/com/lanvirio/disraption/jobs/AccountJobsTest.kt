@@ -164,6 +164,17 @@ class AccountJobsTest : AccountScreensTest() {
     }
 
     @Test
+    fun editProfileOfNameAloneSendsTheLoadedGenderAndBirthDate() {
+        val main = openMain()
+        val view = openEditProfile(main)
+        view.type(R.id.etFirstName, "Dana")
+        view.findViewById<View>(R.id.btnBookNow).performClick()
+        shown<SettingFragment>(main)
+        val sent = store.profileUpdates().single()
+        assertEquals(listOf("female", "1995-04-12"), listOf(sent["gender"].asString, sent["date_of_birth"].asString))
+    }
+
+    @Test
     fun editProfilePhotoFromCamera() {
         val main = openMain()
         val view = openEditProfile(main)

@@ -205,7 +205,7 @@ public final class Store {
 
     public synchronized List<JsonObject> surveys() { return copies(surveys); }
 
-    /** Profile updates as sent: customer_id, dial_code, phone. */
+    /** Profile updates as sent: customer_id, dial_code, phone, gender, date_of_birth. */
     public synchronized List<JsonObject> profileUpdates() { return copies(profileUpdates); }
 
     /** The Firebase tree at a path ("" is the root); JsonNull when nothing is there. */
@@ -349,7 +349,8 @@ public final class Store {
 
     JsonObject updateProfile(BackendServer.Req r) {
         Customer c = auth(r);
-        profileUpdates.add(obj("customer_id", c.id, "dial_code", r.f("dial_code"), "phone", r.f("phone")));
+        profileUpdates.add(obj("customer_id", c.id, "dial_code", r.f("dial_code"), "phone", r.f("phone"), "gender", r.f("gender"),
+                "date_of_birth", r.f("date_of_birth")));
         c.first = need(r, "first_name");
         c.last = need(r, "last_name");
         if (!r.f("gender").isEmpty()) c.gender = r.f("gender");

@@ -142,6 +142,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
                 mActivity.stopAnim()
                 val it = it.data
                 editProfileVM.loadData(it)
+                // The loaded gender and birth date are sent again unless the user picks others.
+                genderTypeText = it?.moreInfo?.gender.handleNull()
+                selectedDOB = it?.moreInfo?.dateOfBirth.handleNull()
                 editProfileVM.dialCode.get()?.removePlus()?.toIntOrNull()?.let { binding.countryCode.setCountryForPhoneCode(it) }
             } else {
                 mActivity.stopAnim()
@@ -483,8 +486,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), PickiTCallbacks, EditPro
 
     override fun onSubmitClicked() {
         Log.e("CheckParam", "DOB " + selectedDOB)
-        // When validation fails nothing is sent and no spinner is shown. If gender or date of
-        // birth were never chosen, empty strings are sent for them.
+        // When validation fails nothing is sent and no spinner is shown. Gender and date of birth
+        // are the loaded ones unless the user picked others.
         if (validate()) {
             mActivity.startAnim()
             mActivity.appViewModel.updateProfileAPI(

@@ -48,12 +48,12 @@ class EditProfileVM : BaseViewModel<EditProfileVM.ScreenInterface>() {
         dialCode.set(data?.dialCode?.let { addPlus(it) })
         phNo.set(data?.phone)
         dob.set(data?.moreInfo?.dateOfBirth.getDOB2())
-        // Gender must be non-null here or `!!` throws; an empty value is stored unchanged because
+        // A missing gender shows as empty; an empty value is stored unchanged because
         // capitalizeFirstChar needs at least one character.
-        if (data?.moreInfo?.gender!!.isNotEmpty())
+        if (handleNull(data?.moreInfo?.gender).isNotEmpty())
             gender.set(data?.moreInfo?.gender!!.capitalizeFirstChar())
         else
-            gender.set(data?.moreInfo?.gender!!)
+            gender.set(handleNull(data?.moreInfo?.gender))
     }
 
     /**

@@ -99,10 +99,16 @@ class SearchJobsTest : MainHostTest() {
 
         pickFromList(result.findViewById(R.id.cardStyle), "Traditional")
         waitForText(result, "jonas brook")
-        pickDate(result.findViewById(R.id.cardTop), 50)
+        // Moving the picker's date applies nothing; OK does.
+        val toDate = text(result, R.id.tvToDate)
+        result.findViewById<View>(R.id.cardTop).performClick()
+        val picker = latestDialog() as DatePickerDialog
+        val d = LocalDate.now().plusDays(50)
+        picker.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
+        idle(100)
+        assertEquals(toDate, text(result, R.id.tvToDate))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForText(result, "(2 Artists Found)")
-        // A date pick sends the same search twice: let the second answer land before the next filter.
-        repeat(50) { idle(10); Thread.sleep(10) }
         assertTrue("felix marren" in shownTexts(result))
 
         result.findViewById<View>(R.id.cardArtistName).performClick()
@@ -115,6 +121,22 @@ class SearchJobsTest : MainHostTest() {
         pickFromList(result.findViewById(R.id.cardGender), "Female")
         waitFor { result.findViewById<View>(R.id.noData).isShown }
         assertEquals("(0 Artists Found)", text(result, R.id.tvArtistSizeFound))
+    }
+
+    @Test
+    fun filtersChangedOnTheResultsStayAfterAnArtistIsOpened() {
+        val (main, form) = openSearch()
+        pickFromList(form.findViewById(R.id.tvStyle), "Blackwork")
+        form.findViewById<View>(R.id.btnSearch).performClick()
+        val result = shown<SearchResultFragment>(main).requireView()
+        waitForText(result, "tariq velde")
+        pickFromList(result.findViewById(R.id.cardStyle), "Traditional")
+        result.tap("jonas brook")
+        shown<ArtistDetailFragment>(main)
+        main.onBackPressed()
+        val again = shown<SearchResultFragment>(main).requireView()
+        waitForText(again, "jonas brook")
+        assertEquals("Traditional", text(again, R.id.tvStyle))
     }
 
     @Test

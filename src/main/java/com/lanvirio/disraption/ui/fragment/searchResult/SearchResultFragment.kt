@@ -152,37 +152,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-
-        }
-    }
-
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        binding =
-            FragmentSearchResultBinding.bind(
-                inflater.inflate(
-                    R.layout.fragment_search_result,
-                    container,
-                    false
-                )
-            )
-        return binding.root
-    }
-
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        mActivity.toolBarVm.manageToolBar(
-            showToolbar = true,
-            showBackButton = true,
-            showAppIcon = true
-        )
-
-        // Each argument is optional; a missing key keeps the empty default.
+        // Read once, so filters the user changed on this screen outlive its view. Each argument
+        // is optional; a missing key keeps the empty default.
         if (arguments != null) {
             if (requireArguments().getString("artistName") != null) {
                 artistName = requireArguments().getString("artistName")!!
@@ -213,6 +184,32 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
             }
 
         }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            FragmentSearchResultBinding.bind(
+                inflater.inflate(
+                    R.layout.fragment_search_result,
+                    container,
+                    false
+                )
+            )
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mActivity.toolBarVm.manageToolBar(
+            showToolbar = true,
+            showBackButton = true,
+            showAppIcon = true
+        )
 
         Log.e("CheckParam", "SearchResultFragment()\n" +
                 " artistName $artistName" +
@@ -429,7 +426,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
         dg.datePicker.minDate = c.timeInMillis
 
 
-        // Dynamically adjust the calendar view based on the selected date
+        // Only follows the shown date; pickerListener applies it when OK is pressed.
         dg.datePicker.init(
             year!!, month!!, day!!
         ) { _, pickerYear, pickerMonth, pickerDay ->
@@ -437,45 +434,6 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
             this.month = pickerMonth
             this.day = pickerDay
             Log.e("CheckParam", "Date selected: $pickerYear-${pickerMonth + 1}-$pickerDay")
-
-            var date:StringBuilder = StringBuilder().append("${year}-").append("${(month!! + 1)}-").append("${day}")
-
-            if (dateType == "from") {
-                if (selectedToDate.isNotEmpty()) {
-                    binding.tvFromDate.text = getDOB2(date.toString())
-                    selectedFromDate =  getDOB(date.toString())
-                    selectedToDate = ""
-                    binding.tvToDate.text = ""
-                    pageNumber = 1
-                    setData(1)
-                } else {
-                    binding.tvFromDate.text = getDOB2(date.toString())
-                    selectedFromDate = getDOB(date.toString())
-                    selectedToDate = ""
-                    binding.tvToDate.text = ""
-                    pageNumber = 1
-                    setData(1)
-                }
-            } else {
-
-                if (selectedFromDate.isNotEmpty()) {
-                    if (selectedFromDate == getDOB(date.toString())) {
-                        alert("To Date should not equal to From Date.")
-                    } else if (!checkDates(selectedFromDate, getDOB(date.toString()))) {
-                        alert("To Date should not less than From Date")
-                    } else {
-                        binding.tvToDate.text = getDOB2(date.toString())
-                        selectedToDate =  getDOB(date.toString())
-                        pageNumber = 1
-                        setData(1)
-                    }
-                } else {
-                    binding.tvToDate.text = getDOB2(date.toString())
-                    selectedToDate =  getDOB(date.toString())
-                    pageNumber = 1
-                    setData(1)
-                }
-            }
         }
 
 
@@ -520,49 +478,6 @@ class SearchResultFragment : Hilt_SearchResultFragment(),SearchResultItemInterfa
                             "CheckParam",
                             "Date selected 2: $pickerYear-${pickerMonth + 1}-$pickerDay"
                         )
-
-                        var date:StringBuilder = StringBuilder().append("${year}-").append("${(month!! + 1)}-").append("${day}")
-                        if (dateType == "from") {
-                            if (selectedToDate.isNotEmpty()) {
-                                binding.tvFromDate.text = getDOB2(date.toString())
-                                selectedFromDate = getDOB(date.toString())
-                                selectedToDate = ""
-                                binding.tvToDate.text = ""
-                                pageNumber = 1
-                                setData(1)
-                            } else {
-                                binding.tvFromDate.text = getDOB2(date.toString())
-                                selectedFromDate = getDOB(date.toString())
-                                selectedToDate = ""
-                                binding.tvToDate.text = ""
-                                pageNumber = 1
-                                setData(1)
-                            }
-
-                        } else {
-                            if (selectedFromDate.isNotEmpty()) {
-
-                                if (selectedFromDate == getDOB(date.toString())) {
-                                    alert("To Date should not equal to From Date.")
-                                } else if (!checkDates(
-                                        selectedFromDate,
-                                        getDOB(date.toString())
-                                    )
-                                ) {
-                                    alert("To Date should not less than From Date")
-                                } else {
-                                    binding.tvToDate.text = getDOB2(date.toString())
-                                    selectedToDate = getDOB(date.toString())
-                                    pageNumber = 1
-                                    setData(1)
-                                }
-                            } else {
-                                binding.tvToDate.text = getDOB2(date.toString())
-                                selectedToDate = getDOB(date.toString())
-                                pageNumber = 1
-                                setData(1)
-                            }
-                        }
                     }
 
                 }

@@ -35,12 +35,17 @@ class SearchJobsTest : MainHostTest() {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun pickDate(field: View, daysFromToday: Long) {
+    /** Opens the field's date picker and moves it to [daysFromToday], without pressing OK. */
+    private fun movePicker(field: View, daysFromToday: Long): DatePickerDialog {
         field.performClick()
         val picker = latestDialog() as DatePickerDialog
         val d = LocalDate.now().plusDays(daysFromToday)
         picker.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return picker
+    }
+
+    private fun pickDate(field: View, daysFromToday: Long) {
+        movePicker(field, daysFromToday).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(100)
     }
 
@@ -101,10 +106,7 @@ class SearchJobsTest : MainHostTest() {
         waitForText(result, "jonas brook")
         // Moving the picker's date applies nothing; OK does.
         val toDate = text(result, R.id.tvToDate)
-        result.findViewById<View>(R.id.cardTop).performClick()
-        val picker = latestDialog() as DatePickerDialog
-        val d = LocalDate.now().plusDays(50)
-        picker.updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
+        val picker = movePicker(result.findViewById(R.id.cardTop), 50)
         idle(100)
         assertEquals(toDate, text(result, R.id.tvToDate))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
